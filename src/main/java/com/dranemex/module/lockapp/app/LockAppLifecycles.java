@@ -1,0 +1,52 @@
+package com.dranemex.module.lockapp.app;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.jess.arms.base.f.e_2;
+import com.dranemex.module.lockapp.prefs.LockPrefs;
+
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+import me.jessyan.retrofiturlmanager.onUrlChangeListener;
+
+import okhttp3.HttpUrl;
+
+public class LockAppLifecycles implements e_2 {
+    @Override
+    public void attachBaseContext(@NonNull Context base) {
+        // Preferences file "LockSPUtils" opens privately to the app here, at base-context attach.
+        LockPrefs.init(base, "LockSPUtils", Context.MODE_PRIVATE);
+
+    }
+
+    @Override
+    public void b(@NonNull Application application) {
+
+        // Sets up LitePal and the activity list. The URL listener registered next has empty
+        // callbacks.
+        LockApplication.initialize(application);
+
+        // Register a URL change listener whose callbacks do nothing
+        RetrofitUrlManager.getInstance().registerUrlChangeListener(new onUrlChangeListener() {
+            @Override
+            public void onUrlChangeBefore(HttpUrl oldUrl, String domainName) {
+
+            }
+
+            @Override
+            public void onUrlChanged(HttpUrl oldUrl, HttpUrl newUrl) {
+
+            }
+        });
+
+
+    }
+
+    @Override
+    public void c(@NonNull Application application) {
+
+    }
+
+}

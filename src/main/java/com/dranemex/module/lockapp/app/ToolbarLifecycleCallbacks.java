@@ -1,0 +1,92 @@
+package com.dranemex.module.lockapp.app;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Build;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import e.a.a_2;
+
+/**
+ * Sets up the shared toolbar, title and back button once per Intent, when the activity first
+ * starts.
+ */
+public class ToolbarLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
+    @Override
+    public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
+        a_2.c(activity + " Base- onActivityCreated");
+
+    }
+
+    @Override
+    public void onActivityDestroyed(@NonNull Activity activity) {
+        a_2.c(activity + " - onActivityDestroyed");
+        // Clears the flag so that a later start with the same Intent sets up the toolbar again.
+        activity.getIntent().removeExtra("isInitToolbar");
+
+    }
+
+    @Override
+    public void onActivityPaused(@NonNull Activity activity) {
+        a_2.c(activity + " - onActivityPaused");
+
+    }
+
+    @Override
+    public void onActivityResumed(@NonNull Activity activity) {
+        a_2.c(activity + " - onActivityResumed");
+
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle outState) {
+        a_2.c(activity + " - onActivitySaveInstanceState");
+
+    }
+
+    @Override
+    public void onActivityStarted(@NonNull Activity activity) {
+        a_2.c(activity + " - onActivityStarted");
+        // onStart fires on every return to the foreground. The Intent flag stops the action bar
+        // and back listener from being reset each time.
+        if (!activity.getIntent().getBooleanExtra("isInitToolbar", false)) {
+            activity.getIntent().putExtra("isInitToolbar", true);
+            //这里全局给Activity设置toolbar和title
+            if (com.jess.arms.c.a_2.b(activity.getApplicationContext(), activity, "public_toolbar") != null) {
+                // AppCompat activities need the androidx Toolbar and plain ones need
+                // android.widget.Toolbar. A mismatched view type throws ClassCastException.
+                if (activity instanceof AppCompatActivity) {
+                    ((AppCompatActivity) activity).setSupportActionBar((Toolbar) com.jess.arms.c.a_2.b(activity.getApplicationContext(), activity, "public_toolbar"));
+                    ((AppCompatActivity) activity).getSupportActionBar().setDisplayShowTitleEnabled(false);
+                } else {
+                    // setActionBar exists only from API 21. Below that no action bar is set, but
+                    // the title and back button are still set up.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                        activity.setActionBar((android.widget.Toolbar) com.jess.arms.c.a_2.b(activity.getApplicationContext(), activity, "public_toolbar"));
+                        activity.getActionBar().setDisplayShowTitleEnabled(false);
+                    }
+                }
+            }
+            // The view's title is hidden above, so this TextView shows the activity title instead.
+            if (com.jess.arms.c.a_2.b(activity.getApplicationContext(), activity, "public_toolbar_title") != null) {
+                ((TextView) com.jess.arms.c.a_2.b(activity.getApplicationContext(), activity, "public_toolbar_title")).setText(activity.getTitle());
+            }
+            if (com.jess.arms.c.a_2.b(activity.getApplicationContext(), activity, "public_toolbar_back") != null) {
+                com.jess.arms.c.a_2.b(activity.getApplicationContext(), activity, "public_toolbar_back").setOnClickListener(v -> activity.onBackPressed());
+            }
+        }
+
+    }
+
+    @Override
+    public void onActivityStopped(@NonNull Activity activity) {
+        a_2.c(activity + " - onActivityStopped");
+
+    }
+}

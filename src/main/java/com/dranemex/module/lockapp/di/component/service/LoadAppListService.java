@@ -1,0 +1,119 @@
+package com.dranemex.module.lockapp.di.component.service;
+
+import android.app.IntentService;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+
+import com.dranemex.module.lockapp.manager.LockInfoManager;
+import com.dranemex.module.lockapp.mvp.model.bean.CommLockInfo;
+import com.megofun.armscomponent.commonsdk.hiscommon.commonutils.Logger;
+import com.megofun.armscomponent.commonsdk.hiscommon.commonutils.PrefsUtil;
+import logging.tagged.TagLogger;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Brings the lock database in line with the apps that have a launcher entry. Runs on the
+ * IntentService worker thread.
+ */
+public class LoadAppListService extends IntentService {
+
+    private PackageManager packageManager;
+
+    private LockInfoManager lockInfoManager;
+
+    public LoadAppListService() {
+        super("LoadAppListService");
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        TagLogger.tag(Logger.acan).log("LoadAppListService  onCreate  后台加载应用列表 : ");
+        packageManager = this.getPackageManager();
+        lockInfoManager = new LockInfoManager(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        lockInfoManager = null;
+    }
+
+    long startTime = 0;
+
+    @Override
+    protected void onHandleIntent(Intent intent) {
+        startTime = System.currentTimeMillis();
+        // The flag is written before the first import runs. An import that throws still leaves it
+        // true, so later runs take the diff path.
+        final boolean isInit = PrefsUtil.getInstance().getBoolean("lock_is_init_db", false);
+
+        Intent mainIntent = new Intent(Intent.ACTION_MAIN, null);
+        mainIntent.addCategory(Intent.CATEGORY_LAUNCHER);
+        List<ResolveInfo> lanucher = packageManager.queryIntentActivities(mainIntent, 0);
+        if (isInit) {
+            List<ResolveInfo> queryAppList = new ArrayList();
+            List<CommLockInfo> dbApplist = lockInfoManager.getLockInfos();
+            for (ResolveInfo item : lanucher) {
+                // This app and Settings are never tracked here, the same two packages
+                // isSelfPackage in LockAppService skips.
+                if (!item.activityInfo.packageName.equals("com.nextmg.lockapp") && !item.activityInfo.packageName.equals("com.android.settings")) {
+                    queryAppList.add(item);
+                }
+            }
+            // Only the counts are compared. With 40 launcher apps and 40 rows, where one app was
+            // added and another removed, neither branch runs.
+            if (queryAppList.size() > dbApplist.size()) {
+                // 如果app增加了 则增加进数据库
+                List<ResolveInfo> newapplist = new ArrayList();
+                // Keyed by package name. A duplicate package keeps the last entry.
+                HashMap<String, CommLockInfo> dbhashMap = new HashMap<>();
+                for (CommLockInfo item : dbApplist) {
+                    dbhashMap.put(item.getPackageName(), item);
+                }
+                for (ResolveInfo item : queryAppList) {
+                    if (!dbhashMap.containsKey(item.activityInfo.packageName)) {
+                        newapplist.add(item);
+                    }
+                }
+                try {
+                    if (newapplist.size() != 0) {
+                        lockInfoManager.addResolveInfos(newapplist);
+                    }
+                } catch (PackageManager.NameNotFoundException e) {
+                    e.printStackTrace();
+                }
+            } else if (queryAppList.size() < dbApplist.size()) {
+                List<CommLockInfo> removeapplist = new ArrayList();
+                HashMap<String, ResolveInfo> applistdbhashMap = new HashMap<>();
+                for (ResolveInfo item : queryAppList) {
+                    applistdbhashMap.put(item.activityInfo.packageName, item);
+                }
+                for (CommLockInfo item : dbApplist) {
+                    if (!applistdbhashMap.containsKey(item.getPackageName())) {
+                        removeapplist.add(item);
+                    }
+                }
+                if (removeapplist.size() != 0) {
+                    lockInfoManager.removeLockInfos(removeapplist);
+                    // 如果app减少了  则删除数据库的数据
+                }
+            }
+        } else {// 首次加载数据库 直接加载包名信息
+            // The first run imports every launcher entry, this app and Settings included, which
+            // the diff path filters out.
+            PrefsUtil.getInstance().putBoolean("lock_is_init_db", true);
+            try {
+                lockInfoManager.addResolveInfos(lanucher);
+            } catch (PackageManager.NameNotFoundException e) {
+                e.printStackTrace();
+            }
+        }
+        // Logs the elapsed milliseconds since onHandleIntent began.
+        TagLogger.tag(Logger.acan).log("LoadAppListService  onHandleIntent   耗时 = " + (System.currentTimeMillis() - startTime));
+    }
+}

@@ -2,10 +2,12 @@ package com.dranemex.module.lockapp.app;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
 import com.jess.arms.base.f.e_2;
+import com.dranemex.module.lockapp.di.component.service.LoadStatusService;
 import com.dranemex.module.lockapp.prefs.LockPrefs;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
@@ -27,6 +29,9 @@ public class LockAppLifecycles implements e_2 {
         // Sets up LitePal and the activity list. The URL listener registered next has empty
         // callbacks.
         LockApplication.initialize(application);
+
+        // Imports the app list and starts the lock service when the lock is on.
+        application.startService(new Intent(application, LoadStatusService.class));
 
         // Register a URL change listener whose callbacks do nothing
         RetrofitUrlManager.getInstance().registerUrlChangeListener(new onUrlChangeListener() {

@@ -83,7 +83,7 @@ public final class DaggerGestureChangePwdComponent implements GestureChangePwdCo
     this.presenterProvider =
         DoubleCheck.provider(
             GestureChangePwdPresenterFactory.create(
-                modelProvider,
+                (Provider) modelProvider,
                 moduleProvider,
                 rxErrorHandlerProvider,
                 managerProvider,

@@ -82,7 +82,7 @@ public final class DaggerLockCreatePwdComponent implements LockCreatePwdComponen
     this.presenterProvider =
         DoubleCheck.provider(
             LockCreatePwdPresenterFactory.create(
-                modelProvider,
+                (Provider) modelProvider,
                 moduleProvider,
                 rxErrorHandlerProvider,
                 managerProvider,

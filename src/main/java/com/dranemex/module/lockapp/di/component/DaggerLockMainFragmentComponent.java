@@ -80,7 +80,7 @@ public final class DaggerLockMainFragmentComponent implements LockMainFragmentCo
     this.presenterProvider =
         DoubleCheck.provider(
             LockMainPresenterFactory.create(
-                modelProvider,
+                (Provider) modelProvider,
                 moduleProvider,
                 rxErrorHandlerProvider,
                 managerProvider,

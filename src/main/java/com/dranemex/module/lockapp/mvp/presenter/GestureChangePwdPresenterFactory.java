@@ -2,7 +2,7 @@ package com.dranemex.module.lockapp.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.g;
+import com.jess.arms.integration.AppManager;
 import com.dranemex.module.lockapp.mvp.contract.GestureLockView;
 import com.dranemex.module.lockapp.mvp.contract.LockModel;
 import com.dranemex.module.lockapp.mvp.model.bean.LockMainRcvItemData;
@@ -24,7 +24,7 @@ public final class GestureChangePwdPresenterFactory implements Factory<GestureCh
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final Provider<g> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -32,7 +32,7 @@ public final class GestureChangePwdPresenterFactory implements Factory<GestureCh
 
   public GestureChangePwdPresenterFactory(Provider<LockModel> modelProvider,
       Provider<GestureLockView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<g> appManagerProvider, Provider<Application> applicationProvider,
+      Provider<AppManager> appManagerProvider, Provider<Application> applicationProvider,
       Provider<ArrayList<LockMainRcvItemData>> itemsProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -59,7 +59,7 @@ public final class GestureChangePwdPresenterFactory implements Factory<GestureCh
    */
   public static GestureChangePwdPresenterFactory create(Provider<LockModel> modelProvider,
       Provider<GestureLockView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<g> appManagerProvider, Provider<Application> applicationProvider,
+      Provider<AppManager> appManagerProvider, Provider<Application> applicationProvider,
       Provider<ArrayList<LockMainRcvItemData>> itemsProvider) {
     return new GestureChangePwdPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider, itemsProvider);
   }

@@ -2,7 +2,7 @@ package com.dranemex.module.lockapp.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.g;
+import com.jess.arms.integration.AppManager;
 import com.dranemex.module.lockapp.mvp.model.bean.LockMainRcvItemData;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class GestureChangePwdPresenterInjector {
   public static void setAppManager(GestureChangePwdActivityPresenter instance,
-      g appManager) {
+      AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -2,9 +2,9 @@ package com.dranemex.module.lockapp.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.g;
+import com.jess.arms.integration.AppManager;
 import com.dranemex.module.lockapp.mvp.contract.AppListView;
-import com.dranemex.module.lockapp.contract.main.LockMainModel;
+import com.dranemex.module.lockapp.mvp.contract.LockModel3;
 import com.dranemex.module.lockapp.mvp.model.bean.LockMainRcvItemData;
 
 import java.util.ArrayList;
@@ -18,21 +18,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * view's activity, so viewProvider must yield a view that is attached.
  */
 public final class LockMainPresenterFactory implements Factory<LockMainFragmentPresenter> {
-  private final Provider<LockMainModel> modelProvider;
+  private final Provider<LockModel3> modelProvider;
 
   private final Provider<AppListView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final Provider<g> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<Application> applicationProvider;
 
   private final Provider<ArrayList<LockMainRcvItemData>> itemsProvider;
 
-  public LockMainPresenterFactory(Provider<LockMainModel> modelProvider,
+  public LockMainPresenterFactory(Provider<LockModel3> modelProvider,
       Provider<AppListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<g> appManagerProvider, Provider<Application> applicationProvider,
+      Provider<AppManager> appManagerProvider, Provider<Application> applicationProvider,
       Provider<ArrayList<LockMainRcvItemData>> itemsProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -57,9 +57,9 @@ public final class LockMainPresenterFactory implements Factory<LockMainFragmentP
   /**
    * This only stores the providers, and no value is obtained until get() is called.
    */
-  public static LockMainPresenterFactory create(Provider<LockMainModel> modelProvider,
+  public static LockMainPresenterFactory create(Provider<LockModel3> modelProvider,
       Provider<AppListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<g> appManagerProvider, Provider<Application> applicationProvider,
+      Provider<AppManager> appManagerProvider, Provider<Application> applicationProvider,
       Provider<ArrayList<LockMainRcvItemData>> itemsProvider) {
     return new LockMainPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider, itemsProvider);
   }
@@ -67,7 +67,7 @@ public final class LockMainPresenterFactory implements Factory<LockMainFragmentP
   /**
    * This builds the presenter without the field injection that get() performs.
    */
-  public static LockMainFragmentPresenter newInstance(LockMainModel model, AppListView rootView) {
+  public static LockMainFragmentPresenter newInstance(LockModel3 model, AppListView rootView) {
     return new LockMainFragmentPresenter(model, rootView);
   }
 }

@@ -2,7 +2,7 @@ package com.dranemex.module.lockapp.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.g;
+import com.jess.arms.integration.AppManager;
 import com.dranemex.module.lockapp.mvp.model.bean.LockMainRcvItemData;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * of LockMainFragmentPresenter, so it must stay in this package.
  */
 public final class LockMainPresenterInjector {
-  public static void setAppManager(LockMainFragmentPresenter instance, g appManager) {
+  public static void setAppManager(LockMainFragmentPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

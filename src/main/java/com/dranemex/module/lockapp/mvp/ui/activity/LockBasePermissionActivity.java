@@ -17,9 +17,9 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.integration.EventBusManager;
 import com.dranemex.module.lockapp.R;
-import com.dranemex.permissionsdk.sdk23permission.PermissionStatusUtil;
+import com.dranemex.permissionsdk.sdk23permission.PermissionChecker;
 import com.dranemex.permissionsdk.sdk23permission.permission.PermissionLockRepairGuideActivity;
-import com.megofun.armscomponent.commonsdk.core.MessageEvent;
+import com.megofun.armscomponent.commonsdk.core.EventMessage;
 import com.megofun.armscomponent.commonsdk.hiscommon.CommonApplication;
 import com.megofun.armscomponent.commonsdk.hiscommon.commonutils.HttpCommonDataUtil;
 import com.megofun.armscomponent.commonsdk.hiscommon.commonutils.PrefsUtil;
@@ -300,7 +300,7 @@ public class LockBasePermissionActivity extends BaseActivity implements View.OnC
     private void refreshPermissionStatus() {
         // The first three states come from live checks. Self-start and background come only from
         // saved preferences, which this class writes only for channel 10012.
-        if (PermissionStatusUtil.isOtherSoftTopGranted()) {
+        if (PermissionChecker.isOtherSoftTopGranted()) {
             otherSoftTopGranted = true;
             otherSoftTopText.setText(getResources().getString(R.string.lock_permissions_on));
             otherSoftTopText.setTextColor(getResources().getColor(R.color.public_color_09BB07));
@@ -312,7 +312,7 @@ public class LockBasePermissionActivity extends BaseActivity implements View.OnC
             otherSoftTopIcon.setImageResource(R.drawable.lock_permission_off);
         }
 
-        if (PermissionStatusUtil.isBatteryGranted()) {
+        if (PermissionChecker.isBatteryGranted()) {
             batteryGranted = true;
             batteryText.setText(getResources().getString(R.string.lock_permissions_on));
             batteryText.setTextColor(getResources().getColor(R.color.public_color_09BB07));
@@ -324,7 +324,7 @@ public class LockBasePermissionActivity extends BaseActivity implements View.OnC
             batteryIcon.setImageResource(R.drawable.lock_permission_off);
         }
 
-        if (PermissionStatusUtil.isUsageAccessGranted()) {
+        if (PermissionChecker.isUsageAccessGranted()) {
             usageAccessGranted = true;
             usageAccessText.setText(getResources().getString(R.string.lock_permissions_on));
             usageAccessText.setTextColor(getResources().getColor(R.color.public_color_09BB07));
@@ -387,10 +387,10 @@ public class LockBasePermissionActivity extends BaseActivity implements View.OnC
      * 关闭权限页
      */
     @Subscriber(tag = "lock_close_message", mode = ThreadMode.MAIN)
-    public void onCloseEvent(MessageEvent message) {
+    public void onCloseEvent(EventMessage message) {
         // The tag must match the poster's string exactly. Only type 1 closes the page, and other
         // types on this tag are ignored.
-        if (message.type == 1) {
+        if (message.code == 1) {
             finish();
         }
     }
@@ -399,10 +399,10 @@ public class LockBasePermissionActivity extends BaseActivity implements View.OnC
      * 权限状态刷新操作
      */
     @Subscriber(tag = "lock_message_status", mode = ThreadMode.MAIN)
-    public void onLockMessageEvent(MessageEvent message) {
+    public void onLockMessageEvent(EventMessage message) {
         // This lets another page trigger a refresh while this one is not resumed. Only type 2 is
         // acted on.
-        if (message.type == 2) {
+        if (message.code == 2) {
             refreshPermissionStatus();
         }
     }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
 import com.dranemex.module.lockapp.R;
-import com.dranemex.permissionsdk.sdk23permission.PermissionStatusUtil;
+import com.dranemex.permissionsdk.sdk23permission.PermissionChecker;
 import com.dranemex.permissionsdk.sdk23permission.permission.PermissionLockRepairGuideActivity;
 import com.megofun.armscomponent.commonsdk.hiscommon.CommonApplication;
 import com.megofun.armscomponent.commonsdk.hiscommon.commonutils.immersionBar.ImmersionBar;
@@ -182,7 +182,7 @@ public class LockCheckPermissionActivity extends BaseActivity implements View.On
     private void refreshPermissionStatus() {
         // Unlike the base page, this never finishes when all permissions are granted. It only
         // updates the rows.
-        if (PermissionStatusUtil.isOtherSoftTopGranted()) {
+        if (PermissionChecker.isOtherSoftTopGranted()) {
             otherSoftTopGranted = true;
             otherSoftTopText.setText(getResources().getString(R.string.lock_permissions_on));
             otherSoftTopText.setTextColor(getResources().getColor(R.color.public_color_09BB07));
@@ -194,7 +194,7 @@ public class LockCheckPermissionActivity extends BaseActivity implements View.On
             otherSoftTopIcon.setImageResource(R.drawable.lock_permission_off);
         }
 
-        if (PermissionStatusUtil.isBatteryGranted()) {
+        if (PermissionChecker.isBatteryGranted()) {
             batteryGranted = true;
             batteryText.setText(getResources().getString(R.string.lock_permissions_on));
             batteryText.setTextColor(getResources().getColor(R.color.public_color_09BB07));
@@ -206,7 +206,7 @@ public class LockCheckPermissionActivity extends BaseActivity implements View.On
             batteryIcon.setImageResource(R.drawable.lock_permission_off);
         }
 
-        if (PermissionStatusUtil.isUsageAccessGranted()) {
+        if (PermissionChecker.isUsageAccessGranted()) {
             usageAccessGranted = true;
             usageAccessText.setText(getResources().getString(R.string.lock_permissions_on));
             usageAccessText.setTextColor(getResources().getColor(R.color.public_color_09BB07));

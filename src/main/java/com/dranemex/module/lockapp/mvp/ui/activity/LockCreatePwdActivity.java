@@ -164,7 +164,7 @@ public class LockCreatePwdActivity extends BaseActivity<LockCreatePwdActivityPre
         DaggerLockCreatePwdComponent
                 .builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

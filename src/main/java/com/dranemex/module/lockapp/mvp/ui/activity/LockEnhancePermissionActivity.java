@@ -13,11 +13,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.seldeno.adlibrary.finishpage.ad.FunctionReportUtils;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.EventBusManager;
 import com.dranemex.module.lockapp.R;
-import com.dranemex.permissionsdk.sdk23permission.PermissionStatusChecker;
+import com.dranemex.permissionsdk.sdk23permission.PermissionChecker;
 import com.megofun.armscomponent.commonsdk.core.EventMessage;
 import com.megofun.armscomponent.commonsdk.hiscommon.CommonApplication;
 import com.megofun.armscomponent.commonsdk.hiscommon.commonutils.PrefsUtil;
@@ -55,7 +55,7 @@ public class LockEnhancePermissionActivity extends BaseActivity
 
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
 
     }
 
@@ -92,7 +92,7 @@ public class LockEnhancePermissionActivity extends BaseActivity
     private void refreshPermission() {
         // Only the battery state is checked live. Self-start and background-popup come from stored
         // flags that this class only reads and never writes.
-        if (PermissionStatusChecker.hasBatteryPermission()) {
+        if (PermissionChecker.isBatteryGranted()) {
             isBatteryOn = true;
             lock_battery_permission_position_tx.setText(getResources().getString(R.string.lock_permissions_on));
             lock_battery_permission_position_tx.setTextColor(getResources().getColor(R.color.public_color_09BB07));
@@ -189,7 +189,7 @@ public class LockEnhancePermissionActivity extends BaseActivity
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
         //使用事件总线
-        i.b().f(this);
+        EventBusManager.getInstance().register(this);
         // The registration above is undone in onDestroy. Without it, the two @Subscriber methods
         // below never receive events.
         return R.layout.lock_enhance_permission_activity;
@@ -269,11 +269,11 @@ public class LockEnhancePermissionActivity extends BaseActivity
     }
 
     /**
-     * Any other 'what' value on this tag is ignored.
+     * Any other code value on this tag is ignored.
      */
     @Subscriber(mode = ThreadMode.MAIN, tag = "lock_close_message")
     public void onCloseEvent(EventMessage baseMessage){
-        if (baseMessage.what == 1){
+        if (baseMessage.code == 1){
             finish();
         }
     }
@@ -284,7 +284,7 @@ public class LockEnhancePermissionActivity extends BaseActivity
      */
     @Subscriber(mode = ThreadMode.MAIN, tag = "lock_message_status")
     public void onLockMessageEvent(EventMessage baseMessage){
-        if (baseMessage.what == 2){
+        if (baseMessage.code == 2){
             // A refresh can finish the page when battery and self-start are both on.
             refreshPermission();
         }
@@ -295,7 +295,7 @@ public class LockEnhancePermissionActivity extends BaseActivity
         super.onDestroy();
         // This removes the registration made in initView, so events stop reaching a destroyed
         // page.
-        i.b().g( this );
+        EventBusManager.getInstance().unregister(this);
     }
 
     /**

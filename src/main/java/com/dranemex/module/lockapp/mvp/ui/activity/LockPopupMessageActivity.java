@@ -12,13 +12,13 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.EventBusManager;
 import com.dranemex.module.lockapp.R;
-import com.megofun.armscomponent.commonsdk.core.MessageEvent;
+import com.megofun.armscomponent.commonsdk.core.EventMessage;
 import com.megofun.armscomponent.commonsdk.hiscommon.commonutils.PrefsUtil;
 import com.megofun.armscomponent.commonsdk.hiscommon.commonutils.immersionBar.ImmersionBar;
 
 /**
  * Dialog confirming whether the permission named by repairType was granted. Either button stores
- * the answer, passes MessageEvent(2) tagged "lock_message_status" to f, then finishes.
+ * the answer, posts EventMessage(2) tagged "lock_message_status", then finishes.
  */
 public class LockPopupMessageActivity extends BaseActivity implements View.OnClickListener {
 
@@ -74,7 +74,7 @@ public class LockPopupMessageActivity extends BaseActivity implements View.OnCli
                 PrefsUtil.getInstance().putBoolean("LOCK_BACKGROUND_STATUS", false);
 
             }
-            EventBusManager.getInstance().f(new MessageEvent(2), "lock_message_status");
+            EventBusManager.getInstance().post(new EventMessage(2), "lock_message_status");
             finish();
         } else if (i == R.id.lock_permission_ok) {
             if (repairType == 1010) {
@@ -85,7 +85,7 @@ public class LockPopupMessageActivity extends BaseActivity implements View.OnCli
                 PrefsUtil.getInstance().putBoolean("LOCK_BACKGROUND_STATUS", true);
 
             }
-            EventBusManager.getInstance().f(new MessageEvent(2), "lock_message_status");
+            EventBusManager.getInstance().post(new EventMessage(2), "lock_message_status");
             finish();
         }
 

@@ -17,7 +17,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.EventBusManager;
 import com.dranemex.module.lockapp.R;
-import com.megofun.armscomponent.commonsdk.core.MessageEvent;
+import com.megofun.armscomponent.commonsdk.core.EventMessage;
 import com.megofun.armscomponent.commonsdk.hiscommon.commonutils.immersionBar.ImmersionBar;
 import com.megofun.armscomponent.commonsdk.utils.PublicPermissionUtil;
 
@@ -158,7 +158,7 @@ public class LockRepairGuideActivity extends BaseActivity implements View.OnClic
         super.onDestroy();
         // Sent from onDestroy, not from the close tap, so statusCode goes out on every destruction
         // path. That includes when the system finishes the activity while the user is in settings.
-        EventBusManager.getInstance().f(new MessageEvent(statusCode), "lock_close_message");
+        EventBusManager.getInstance().post(new EventMessage(statusCode), "lock_close_message");
         EventBusManager.getInstance().unregister(this);
 
     }

@@ -11,7 +11,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.EventBusManager;
 import com.dranemex.module.lockapp.R;
-import com.megofun.armscomponent.commonsdk.core.MessageEvent;
+import com.megofun.armscomponent.commonsdk.core.EventMessage;
 import com.megofun.armscomponent.commonsdk.hiscommon.commonutils.immersionBar.ImmersionBar;
 
 /**
@@ -53,7 +53,7 @@ public class LockReturnPopupActivity extends BaseActivity implements View.OnClic
         if(i==R.id.lock_permission_buttom_close){
             // Uses the same tag as LockRepairGuideActivity's onDestroy, with 1, that activity's
             // default statusCode. OK finishes without passing anything.
-            EventBusManager.getInstance().f(new MessageEvent(1),"lock_close_message");
+            EventBusManager.getInstance().post(new EventMessage(1),"lock_close_message");
             finish();
         }else if(i==R.id.lock_permission_buttom_ok){
             finish();

@@ -29,7 +29,7 @@ import com.megofun.armscomponent.commonsdk.hiscommon.commonutils.Logger;
 import com.megofun.armscomponent.commonsdk.hiscommon.commonutils.PrefsUtil;
 import com.open.umeng.push.UMengAgent;
 
-import log.core.TagLogger;
+import logging.tagged.TagLogger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -131,12 +131,12 @@ public class LockMainAdapter extends RecyclerView.Adapter<LockMainAdapter.MainVi
                 // later binds see it.
                 if (checkBox.isChecked()) {
                     appInfo.setLocked(true);
-                    ToastUtils.r("已加密：" + appInfo.getAppName());
+                    ToastUtils.showShort("已加密：" + appInfo.getAppName());
                     lockStateManager.lockApp(appInfo.getPackageName());
 
                 } else {
                     appInfo.setLocked(false);
-                    ToastUtils.r("已取消加密：" + appInfo.getAppName());
+                    ToastUtils.showShort("已取消加密：" + appInfo.getAppName());
                     lockStateManager.unlockApp(appInfo.getPackageName());
                 }
                 TagLogger.tag(Logger.acan).info("LockMainAdapter  showLockStatus checkBox  : " + checkBox.isChecked());

@@ -313,7 +313,7 @@ public class LockMainFragment extends BaseFragment<LockMainFragmentPresenter> im
         DaggerLockMainFragmentComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

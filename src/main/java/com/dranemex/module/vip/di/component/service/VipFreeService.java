@@ -6,7 +6,7 @@ import android.os.IBinder;
 
 import androidx.annotation.Nullable;
 
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.EventBusManager;
 import com.megofun.armscomponent.commonsdk.core.EventMessage;
 import com.megofun.armscomponent.commonsdk.hiscommon.commonutils.PrefsUtil;
 
@@ -77,20 +77,20 @@ public class VipFreeService extends IntentService {
 
     // 发送message
     private void sendFreeVipMessage() {
-        i.b().e( new EventMessage( 1 ), "free_vip_message" );
+        EventBusManager.getInstance().post( new EventMessage( 1 ), "free_vip_message" );
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        i.b().f( this );
+        EventBusManager.getInstance().register( this );
         running = true;
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        i.b().g( this );
+        EventBusManager.getInstance().unregister(this);
         running = false;
     }
 

@@ -1,0 +1,5 @@
+/* Stand-in for the maker's permission library (permissionsdk, not served): a plain guide screen. */
+package com.dranemex.permissionsdk.sdk23permission.permission;
+
+public class PermissionLockRepairGuideActivity extends GuideScreen {
+}

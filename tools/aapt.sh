@@ -26,8 +26,9 @@ android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$(cd "$T" && pwd)/resources.ap_
 android_merged_assets=$(cd "$T" && pwd)/assets
 PROPS
-# Plain Maven has no jetifier: give arouter-compiler androidx's Fragment in place of the support library's.
-cd "$T/processor" && rm -rf jet && mkdir jet && cd jet
-unzip -qo ../arouter-compiler.jar 'com/alibaba/android/arouter/compiler/*'
-grep -rl 'android.support.v4.app.Fragment' . | xargs perl -0777 -pi -e 's/\x00\x1fandroid\.support\.v4\.app\.Fragment/\x00\x1eandroidx.fragment.app.Fragment/g'
-zip -qr ../arouter-compiler.jar com
+# Plain Maven has no jetifier: ARouter's classes and its compiler name the support library; give them androidx.
+find "$T/classes/com/alibaba/android/arouter" -name '*.class' -exec python3 tools/jetify.py {} +
+rm -rf "$T/processor/jet" && mkdir "$T/processor/jet"
+unzip -qo "$T/processor/arouter-compiler.jar" 'com/alibaba/android/arouter/compiler/*' -d "$T/processor/jet"
+find "$T/processor/jet" -name '*.class' -exec python3 tools/jetify.py {} +
+(cd "$T/processor/jet" && zip -qr ../arouter-compiler.jar com)

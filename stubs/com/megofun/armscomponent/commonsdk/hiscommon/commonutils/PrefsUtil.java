@@ -10,14 +10,16 @@ import com.megofun.armscomponent.commonsdk.hiscommon.CommonApplication;
 
 public class PrefsUtil {
     private static PrefsUtil instance;
+    private final Context context;
     private final SharedPreferences preferences;
 
     private PrefsUtil(Context context) {
+        this.context = context;
         preferences = context.getSharedPreferences("common_prefs", Context.MODE_PRIVATE);
     }
 
     public static synchronized PrefsUtil getInstance() {
-        if (instance == null) {
+        if (instance == null || instance.context != CommonApplication.getAppContext()) {
             instance = new PrefsUtil(CommonApplication.getAppContext());
         }
         return instance;

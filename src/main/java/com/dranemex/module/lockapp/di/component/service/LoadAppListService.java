@@ -7,6 +7,8 @@ import android.content.pm.ResolveInfo;
 
 import com.dranemex.module.lockapp.manager.LockInfoManager;
 import com.dranemex.module.lockapp.mvp.model.bean.CommLockInfo;
+import com.jess.arms.integration.EventBusManager;
+import com.megofun.armscomponent.commonsdk.core.CommEvent;
 import com.megofun.armscomponent.commonsdk.hiscommon.commonutils.Logger;
 import com.megofun.armscomponent.commonsdk.hiscommon.commonutils.PrefsUtil;
 import logging.tagged.TagLogger;
@@ -55,16 +57,16 @@ public class LoadAppListService extends IntentService {
         Intent mainIntent = new Intent(Intent.ACTION_MAIN, null);
         mainIntent.addCategory(Intent.CATEGORY_LAUNCHER);
         List<ResolveInfo> lanucher = packageManager.queryIntentActivities(mainIntent, 0);
-        if (isInit) {
-            List<ResolveInfo> queryAppList = new ArrayList();
-            List<CommLockInfo> dbApplist = lockInfoManager.getLockInfos();
-            for (ResolveInfo item : lanucher) {
-                // This app and Settings are never tracked here, the same two packages
-                // isSelfPackage in LockAppService skips.
-                if (!item.activityInfo.packageName.equals("com.nextmg.lockapp") && !item.activityInfo.packageName.equals("com.android.settings")) {
-                    queryAppList.add(item);
-                }
+        List<ResolveInfo> queryAppList = new ArrayList();
+        for (ResolveInfo item : lanucher) {
+            // This app and Settings are never tracked, the same two packages
+            // isSelfPackage in LockAppService skips.
+            if (!item.activityInfo.packageName.equals("com.nextmg.lockapp") && !item.activityInfo.packageName.equals("com.android.settings")) {
+                queryAppList.add(item);
             }
+        }
+        if (isInit) {
+            List<CommLockInfo> dbApplist = lockInfoManager.getLockInfos();
             // Only the counts are compared. With 40 launcher apps and 40 rows, where one app was
             // added and another removed, neither branch runs.
             if (queryAppList.size() > dbApplist.size()) {
@@ -104,16 +106,16 @@ public class LoadAppListService extends IntentService {
                 }
             }
         } else {// 首次加载数据库 直接加载包名信息
-            // The first run imports every launcher entry, this app and Settings included, which
-            // the diff path filters out.
             PrefsUtil.getInstance().putBoolean("lock_is_init_db", true);
             try {
-                lockInfoManager.addResolveInfos(lanucher);
+                lockInfoManager.addResolveInfos(queryAppList);
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
         }
         // Logs the elapsed milliseconds since onHandleIntent began.
         TagLogger.tag(Logger.acan).log("LoadAppListService  onHandleIntent   耗时 = " + (System.currentTimeMillis() - startTime));
+        // Tells LockMainFragment the import is done, so an empty list reloads.
+        EventBusManager.getInstance().post(new CommEvent(8), "lock_fetch_applist_status");
     }
 }

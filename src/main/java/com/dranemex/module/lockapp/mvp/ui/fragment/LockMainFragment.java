@@ -185,6 +185,7 @@ public class LockMainFragment extends BaseFragment<LockMainFragmentPresenter> im
         // The dialog must exist before initListeners sets its dismiss listener. tabLayout and
         // viewPager must be found before initLoadingView hides them.
         searchDialog = new DialogSearch(getActivity());
+        searchDialog.setPresenter(mPresenter);
         initListeners();
         initLoadingView(rootView);
 

@@ -1,0 +1,42 @@
+#!/usr/bin/env python3
+"""Rewrites support-library names to androidx ones in the constant pools of the given class files,
+as Android's jetifier does for libraries built against the support library."""
+import struct
+import sys
+
+NAMES = [
+    (b"android/support/v4/app/ActivityOptionsCompat", b"androidx/core/app/ActivityOptionsCompat"),
+    (b"android/support/v4/app/ActivityCompat", b"androidx/core/app/ActivityCompat"),
+    (b"android/support/v4/app/Fragment", b"androidx/fragment/app/Fragment"),
+    (b"android.support.v4.app.Fragment", b"androidx.fragment.app.Fragment"),
+    (b"android/support/annotation/", b"androidx/annotation/"),
+]
+SIZES = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+
+
+def jetify(data):
+    count = struct.unpack(">H", data[8:10])[0]
+    out, pos, index = bytearray(data[:10]), 10, 1
+    while index < count:
+        tag = data[pos]
+        if tag == 1:
+            length = struct.unpack(">H", data[pos + 1:pos + 3])[0]
+            text = data[pos + 3:pos + 3 + length]
+            for old, new in NAMES:
+                text = text.replace(old, new)
+            out += bytes([1]) + struct.pack(">H", len(text)) + text
+            pos += 3 + length
+        else:
+            out += data[pos:pos + 1 + SIZES[tag]]
+            pos += 1 + SIZES[tag]
+        index += 2 if tag in (5, 6) else 1
+    return bytes(out + data[pos:])
+
+
+for path in sys.argv[1:]:
+    with open(path, "rb") as f:
+        data = f.read()
+    changed = jetify(data)
+    if changed != data:
+        with open(path, "wb") as f:
+            f.write(changed)

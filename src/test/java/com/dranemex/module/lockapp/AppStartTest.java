@@ -7,11 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 
-import com.dranemex.module.lockapp.di.component.service.LoadStatusService;
+import androidx.fragment.app.FragmentActivity;
 
+import com.dranemex.module.lockapp.di.component.service.LoadStatusService;
+import com.dranemex.module.lockapp.mvp.ui.activity.LockCreatePwdActivity;
+import com.dranemex.module.lockapp.mvp.ui.fragment.LockMainFragment;
+import com.dranemex.module.lockapp.mvp.ui.widgets.LockPatternView;
+import com.dranemex.module.lockapp.mvp.ui.widgets.utils.LockPatternUtils;
+import com.dranemex.module.lockapp.prefs.LockPrefs;
+
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,14 +39,19 @@ public class AppStartTest {
     }
 
     @Test
-    public void startAppliesGlobalConfigurationAndOpensPatternCreationWithoutPattern() throws Exception {
+    public void startAppliesGlobalConfigurationAndOpensPatternCreationOrTheHomeList() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertNotNull(LitePalApplication.getContext());
-        assertTrue(app.getSharedPreferences("LockSPUtils", Context.MODE_PRIVATE) != null);
         assertEquals(LoadStatusService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
 
-        Activity home = launch(app);
-        assertTrue(home.isFinishing());
-        assertEquals("com.dranemex.module.lockapp.mvp.ui.activity.LockCreatePwdActivity", shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        Activity first = launch(app);
+        assertTrue(first.isFinishing());
+        assertEquals(LockCreatePwdActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        new LockPatternUtils(app).saveLockPattern(Arrays.asList(LockPatternView.Cell.of(0, 0), LockPatternView.Cell.of(1, 1),
+                LockPatternView.Cell.of(2, 2), LockPatternView.Cell.of(2, 1)));
+        FragmentActivity home = (FragmentActivity) launch(app);
+        assertTrue(home.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof LockMainFragment);
+        assertNotNull(LockPrefs.getInstance().preferences);
     }
 }

@@ -20,7 +20,7 @@ public class LockPatternView extends View {
     /** 未选中圆点颜色 */
     private static final int COLOR_DOT = 0xFFCCCCCC;
     /** 选中圆点与连线颜色 */
-    private static final int COLOR_SELECTED = 0xFFFFFFFF;
+    private static final int COLOR_SELECTED = 0xFF1654FF;
     /** 错误时圆点与连线颜色 */
     private static final int COLOR_WRONG = 0xFFFF4444;
     /** 未指定尺寸时的默认边长（dp） */

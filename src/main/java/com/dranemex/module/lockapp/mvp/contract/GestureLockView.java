@@ -12,7 +12,7 @@ import java.util.List;
  * Pattern-lock screen contract. GestureLockView2 declares exactly the same methods, so a change
  * here needs matching there.
  */
-public interface GestureLockView extends d_2 {
+public interface GestureLockView extends GestureLockView2 {
     void clearPattern();
 
     void showLockScreen();

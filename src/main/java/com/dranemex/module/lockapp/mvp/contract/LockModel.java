@@ -5,5 +5,5 @@ import com.jess.arms.mvp.a_2;
 /**
  * Declares no members of its own beyond those it extends.
  */
-public interface LockModel extends a_2 {
+public interface LockModel extends LockModel2 {
 }

@@ -33,13 +33,8 @@ public class LockAppServiceTest {
 
     /** Installs a launcher app, imports it into the lock database and locks it, as the home list does. */
     public static void installLocked(Application app, String... packages) throws Exception {
-        ShadowPackageManager pm = shadowOf(app.getPackageManager());
         for (String pkg : packages) {
-            ComponentName main = new ComponentName(pkg, pkg + ".Main");
-            pm.addActivityIfNotPresent(main);
-            IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-            filter.addCategory(Intent.CATEGORY_LAUNCHER);
-            pm.addIntentFilterForActivity(main, filter);
+            LoadAppListServiceTest.install(app, pkg, pkg, false);
         }
         LockInfoManager locks = new LockInfoManager(app);
         locks.addResolveInfos(app.getPackageManager().queryIntentActivities(

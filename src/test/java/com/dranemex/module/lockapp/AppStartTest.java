@@ -27,6 +27,7 @@ import org.litepal.LitePalApplication;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -52,6 +53,8 @@ public class AppStartTest {
                 LockPatternView.Cell.of(2, 2), LockPatternView.Cell.of(2, 1)));
         FragmentActivity home = (FragmentActivity) launch(app);
         assertTrue(home.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof LockMainFragment);
+        assertTrue(home.getIntent().getBooleanExtra("isInitToolbar", false));
+        assertTrue(ShadowLog.getLogsForTag("a_2").stream().anyMatch(log -> log.msg.endsWith("wifi - onFragmentResumed")));
         assertNotNull(LockPrefs.getInstance().preferences);
     }
 }

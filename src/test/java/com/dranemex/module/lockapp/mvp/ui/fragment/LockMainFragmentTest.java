@@ -14,8 +14,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
@@ -34,6 +32,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.utils.DefaultLogger;
 import com.dranemex.module.frame.FrameHomeActivity;
 import com.dranemex.module.lockapp.R;
+import com.dranemex.module.lockapp.di.component.service.LoadAppListServiceTest;
 import com.dranemex.module.lockapp.di.component.service.LockAppService;
 import com.dranemex.module.lockapp.manager.LockInfoManager;
 import com.dranemex.module.lockapp.mvp.ui.activity.LockErrPopupActivity;
@@ -111,13 +110,7 @@ public class LockMainFragmentTest {
 
     /** Installs the app and stores its entry, as the app-list import does. */
     private void install(String packageName, String label, boolean system) throws Exception {
-        PackageInfo info = new PackageInfo();
-        info.packageName = packageName;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = packageName;
-        info.applicationInfo.nonLocalizedLabel = label;
-        info.applicationInfo.flags = system ? ApplicationInfo.FLAG_SYSTEM : 0;
-        shadowOf(app.getPackageManager()).installPackage(info);
+        LoadAppListServiceTest.installPackage(app, packageName, label, system);
         ResolveInfo resolve = new ResolveInfo();
         resolve.activityInfo = new ActivityInfo();
         resolve.activityInfo.packageName = packageName;

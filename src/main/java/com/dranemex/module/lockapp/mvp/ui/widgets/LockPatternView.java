@@ -331,25 +331,20 @@ public class LockPatternView extends View {
     }
 
     private int getRowHit(float y) {
-        float squareHeight = getSquareHeight();
-        float hitSize = squareHeight * HIT_FACTOR;
-        float offset = getPaddingTop() + (squareHeight - hitSize) / 2f;
-        for (int i = 0; i < 3; i++) {
-            float hitTop = offset + squareHeight * i;
-            if (y >= hitTop && y <= hitTop + hitSize) {
-                return i;
-            }
-        }
-        return -1;
+        return getHit(y, getPaddingTop(), getSquareHeight());
     }
 
     private int getColumnHit(float x) {
-        float squareWidth = getSquareWidth();
-        float hitSize = squareWidth * HIT_FACTOR;
-        float offset = getPaddingLeft() + (squareWidth - hitSize) / 2f;
+        return getHit(x, getPaddingLeft(), getSquareWidth());
+    }
+
+    /** The index of the cell whose hit area along one axis holds pos, or -1. */
+    private static int getHit(float pos, float start, float square) {
+        float hitSize = square * HIT_FACTOR;
+        float offset = start + (square - hitSize) / 2f;
         for (int i = 0; i < 3; i++) {
-            float hitLeft = offset + squareWidth * i;
-            if (x >= hitLeft && x <= hitLeft + hitSize) {
+            float hitStart = offset + square * i;
+            if (pos >= hitStart && pos <= hitStart + hitSize) {
                 return i;
             }
         }

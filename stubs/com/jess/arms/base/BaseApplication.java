@@ -28,7 +28,6 @@ public class BaseApplication extends Application implements App {
     private final List<h> modules = new ArrayList<>();
     private final List<e_2> appLifecycles = new ArrayList<>();
     private AppComponent appComponent;
-    private p globalConfig;
 
     @Override
     protected void attachBaseContext(Context base) {
@@ -65,7 +64,7 @@ public class BaseApplication extends Application implements App {
             module.b(this, fragmentCallbacks);
             module.d(this, activityCallbacks);
         }
-        globalConfig = builder.build();
+        builder.build();
         for (ActivityLifecycleCallbacks callbacks : activityCallbacks) {
             registerActivityLifecycleCallbacks(callbacks);
         }
@@ -112,11 +111,6 @@ public class BaseApplication extends Application implements App {
     @Override
     public AppComponent getAppComponent() {
         return appComponent;
-    }
-
-    /** The global settings the modules gave, for the network layer. */
-    public p getGlobalConfig() {
-        return globalConfig;
     }
 
     /** Hands the modules' fragment callbacks to every FragmentActivity's FragmentManager. */

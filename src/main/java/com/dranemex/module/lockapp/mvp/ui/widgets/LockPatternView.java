@@ -174,22 +174,6 @@ public class LockPatternView extends View {
         return displayMode;
     }
 
-    /** 以指定模式显示给定的手势 */
-    public void setPattern(DisplayMode displayMode, List<Cell> pattern) {
-        this.pattern.clear();
-        clearPatternDrawLookup();
-        if (pattern != null) {
-            for (Cell cell : pattern) {
-                if (!patternDrawLookup[cell.getRow()][cell.getColumn()]) {
-                    this.pattern.add(cell);
-                    patternDrawLookup[cell.getRow()][cell.getColumn()] = true;
-                }
-            }
-        }
-        patternInProgress = false;
-        setDisplayMode(displayMode);
-    }
-
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int defaultSize = (int) (DEFAULT_SIZE_DP * getResources().getDisplayMetrics().density + 0.5f);

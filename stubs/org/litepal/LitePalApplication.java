@@ -7,8 +7,4 @@ import android.content.Context;
 
 public class LitePalApplication extends Application {
     static Context sContext;
-
-    public static Context getContext() {
-        return sContext;
-    }
 }

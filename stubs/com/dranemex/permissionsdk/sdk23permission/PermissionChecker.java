@@ -2,7 +2,6 @@
  * system's own state for this app. */
 package com.dranemex.permissionsdk.sdk23permission;
 
-import android.Manifest;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.pm.PackageManager;

@@ -66,8 +66,6 @@ public final class EventBusManager {
         };
         if (mode == ThreadMode.MAIN && Looper.myLooper() != Looper.getMainLooper()) {
             mainHandler.post(call);
-        } else if (mode == ThreadMode.ASYNC) {
-            new Thread(call).start();
         } else {
             call.run();
         }

@@ -25,14 +25,8 @@ abstract class GuideScreen extends Activity {
                 return "请允许存储权限";
             case 1007:
                 return "请开启「显示在其他应用的上层」";
-            case 1008:
-                return "请关闭电池优化";
             case 1009:
                 return "请开启「使用情况访问权限」";
-            case 1010:
-                return "请开启「自启动」";
-            case 1011:
-                return "请开启「后台弹出界面」";
             default:
                 return "请在设置中开启所需权限";
         }

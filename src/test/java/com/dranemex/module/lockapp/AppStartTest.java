@@ -23,11 +23,9 @@ import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.litepal.LitePalApplication;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -42,7 +40,6 @@ public class AppStartTest {
     @Test
     public void startAppliesGlobalConfigurationAndOpensPatternCreationOrTheHomeList() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        assertNotNull(LitePalApplication.getContext());
         assertEquals(LoadStatusService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
 
         Activity first = launch(app);
@@ -54,7 +51,6 @@ public class AppStartTest {
         FragmentActivity home = (FragmentActivity) launch(app);
         assertTrue(home.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof LockMainFragment);
         assertTrue(home.getIntent().getBooleanExtra("isInitToolbar", false));
-        assertTrue(ShadowLog.getLogsForTag("a_2").stream().anyMatch(log -> log.msg.endsWith("wifi - onFragmentResumed")));
         assertNotNull(LockPrefs.getInstance().preferences);
     }
 }

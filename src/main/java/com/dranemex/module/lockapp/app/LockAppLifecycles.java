@@ -30,9 +30,6 @@ public class LockAppLifecycles implements e_2 {
         // callbacks.
         LockApplication.initialize(application);
 
-        // Imports the app list and starts the lock service when the lock is on.
-        application.startService(new Intent(application, LoadStatusService.class));
-
         // Register a URL change listener whose callbacks do nothing
         RetrofitUrlManager.getInstance().registerUrlChangeListener(new onUrlChangeListener() {
             @Override
@@ -45,6 +42,9 @@ public class LockAppLifecycles implements e_2 {
 
             }
         });
+
+        // Imports the app list and starts the lock service when the lock is on.
+        application.startService(new Intent(application, LoadStatusService.class));
 
 
     }

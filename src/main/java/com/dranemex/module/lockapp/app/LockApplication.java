@@ -16,7 +16,8 @@ import org.litepal.LitePalApplication;
 
 public class LockApplication extends LitePalApplication {
 
-    private static List<BaseActivity> activityList;
+    /** The app's open activities; ToolbarLifecycleCallbacks adds and removes them. */
+    static List<BaseActivity> activityList;
 
     private static Application currentApplication;
 

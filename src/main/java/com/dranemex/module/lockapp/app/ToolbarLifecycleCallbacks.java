@@ -11,22 +11,28 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.jess.arms.base.BaseActivity;
+
 import e.a.a_2;
 
 /**
  * Sets up the shared toolbar, title and back button once per Intent, when the activity first
- * starts.
+ * starts. Keeps LockApplication's list of open activities.
  */
 public class ToolbarLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
         a_2.c(activity + " Base- onActivityCreated");
+        if (activity instanceof BaseActivity) {
+            LockApplication.activityList.add((BaseActivity) activity);
+        }
 
     }
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
         a_2.c(activity + " - onActivityDestroyed");
+        LockApplication.activityList.remove(activity);
         // Clears the flag so that a later start with the same Intent sets up the toolbar again.
         activity.getIntent().removeExtra("isInitToolbar");
 

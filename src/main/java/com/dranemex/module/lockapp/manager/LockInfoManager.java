@@ -149,15 +149,15 @@ public class LockInfoManager {
     }
 
     /**
-     * Lets a locked app through until it is relocked. The lock itself stays.
+     * Lets a locked app through until it is relocked. The lock itself stays. Only the last app let
+     * through stays let through: every other row is locked again.
      */
     public void letThrough(String packageName) {
         if (TextUtils.isEmpty(packageName)) {
             return;
         }
-        ContentValues values = new ContentValues();
-        values.put(COL_IS_UNLOCKED, 1);
-        dbHelper.getWritableDatabase().update(TABLE, values, COL_PACKAGE_NAME + " = ?", new String[]{packageName});
+        dbHelper.getWritableDatabase().execSQL("UPDATE " + TABLE + " SET " + COL_IS_UNLOCKED + " = ("
+                + COL_PACKAGE_NAME + " = ?)", new Object[]{packageName});
     }
 
     /**

@@ -46,8 +46,12 @@ public class LockInfoManagerTest {
         manager.letThrough("com.a");
         assertFalse(manager.isAppLocked("com.a"));
         assertFalse(manager.isAppUnlocked("com.a"));
-        manager.lockApp("com.a");
+        // Only the last app let through stays let through.
+        manager.lockApp("com.b");
+        manager.letThrough("com.b");
         assertTrue(manager.isAppLocked("com.a"));
+        assertFalse(manager.isAppLocked("com.b"));
+        manager.unlockApp("com.b");
         manager.unlockApp("com.a");
         assertFalse(manager.isAppLocked("com.a"));
         assertTrue(manager.isAppUnlocked("com.a"));

@@ -19,7 +19,6 @@ public class ImmersionBar {
     private boolean navigationBarEnable = true;
     private boolean fitsSystemWindows;
     private boolean darkFont;
-    private BarHide barHide = BarHide.FLAG_SHOW_BAR;
 
     private ImmersionBar(Activity activity, Window window) {
         this.activity = activity;
@@ -53,8 +52,8 @@ public class ImmersionBar {
         return this;
     }
 
+    /** Callers pass FLAG_SHOW_BAR only, which leaves the bars shown. */
     public ImmersionBar hideBar(BarHide hide) {
-        barHide = hide;
         return this;
     }
 
@@ -79,14 +78,7 @@ public class ImmersionBar {
         if (navigationBarEnable && navigationBarColor != 0) {
             window.setNavigationBarColor(ContextCompat.getColor(activity, navigationBarColor));
         }
-        int flags = darkFont ? View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : 0;
-        if (barHide == BarHide.FLAG_HIDE_STATUS_BAR || barHide == BarHide.FLAG_HIDE_BAR) {
-            flags |= View.SYSTEM_UI_FLAG_FULLSCREEN;
-        }
-        if (barHide == BarHide.FLAG_HIDE_NAVIGATION_BAR || barHide == BarHide.FLAG_HIDE_BAR) {
-            flags |= View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
-        }
-        window.getDecorView().setSystemUiVisibility(flags);
+        window.getDecorView().setSystemUiVisibility(darkFont ? View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : 0);
         ViewGroup content = window.findViewById(android.R.id.content);
         if (fitsSystemWindows && content != null && content.getChildCount() > 0) {
             content.getChildAt(0).setFitsSystemWindows(true);

@@ -1,5 +1,6 @@
 package com.dranemex.module.lockapp.mvp.presenter;
 
+import static com.dranemex.module.lockapp.mvp.ui.activity.LockCreatePwdActivityTest.pattern;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -9,7 +10,6 @@ import com.dranemex.module.lockapp.R;
 import com.dranemex.module.lockapp.mvp.contract.GestureLockView2;
 import com.dranemex.module.lockapp.mvp.model.bean.LockStage;
 import com.dranemex.module.lockapp.mvp.ui.widgets.LockPatternView;
-import com.dranemex.module.lockapp.mvp.ui.widgets.utils.LockPatternUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,7 +43,7 @@ public class LockCreatePwdActivityPresenterTest {
     }
 
     private static void draw(LockCreatePwdActivityPresenter presenter, FakeView view, String cells) {
-        presenter.handlePattern(LockPatternUtils.stringToPattern(cells), view.pattern, view.stage);
+        presenter.handlePattern(pattern(cells), view.pattern, view.stage);
     }
 
     @Test
@@ -58,12 +58,12 @@ public class LockCreatePwdActivityPresenterTest {
 
         draw(presenter, view, "0125");
         assertEquals(LockStage.NeedToConfirm, view.stage);
-        assertEquals(LockPatternUtils.stringToPattern("0125"), view.pattern);
+        assertEquals(pattern("0125"), view.pattern);
 
         // While confirming, a short drawing is a mismatch, and the first choice is kept.
         draw(presenter, view, "012");
         assertEquals(R.string.lock_need_to_unlock_wrong, view.message);
-        assertEquals(LockPatternUtils.stringToPattern("0125"), view.pattern);
+        assertEquals(pattern("0125"), view.pattern);
 
         presenter.setStage(LockStage.Introduction);
         assertEquals(LockStage.Introduction, view.stage);

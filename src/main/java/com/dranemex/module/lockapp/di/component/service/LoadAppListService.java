@@ -67,43 +67,40 @@ public class LoadAppListService extends IntentService {
         }
         if (isInit) {
             List<CommLockInfo> dbApplist = lockInfoManager.getLockInfos();
-            // Only the counts are compared. With 40 launcher apps and 40 rows, where one app was
-            // added and another removed, neither branch runs.
-            if (queryAppList.size() > dbApplist.size()) {
-                // 如果app增加了 则增加进数据库
-                List<ResolveInfo> newapplist = new ArrayList();
-                // Keyed by package name. A duplicate package keeps the last entry.
-                HashMap<String, CommLockInfo> dbhashMap = new HashMap<>();
-                for (CommLockInfo item : dbApplist) {
-                    dbhashMap.put(item.getPackageName(), item);
+            // Both passes run by package name: new launcher apps are added, rows whose app has no
+            // launcher entry are removed.
+            // 如果app增加了 则增加进数据库
+            List<ResolveInfo> newapplist = new ArrayList();
+            // Keyed by package name. A duplicate package keeps the last entry.
+            HashMap<String, CommLockInfo> dbhashMap = new HashMap<>();
+            for (CommLockInfo item : dbApplist) {
+                dbhashMap.put(item.getPackageName(), item);
+            }
+            for (ResolveInfo item : queryAppList) {
+                if (!dbhashMap.containsKey(item.activityInfo.packageName)) {
+                    newapplist.add(item);
                 }
-                for (ResolveInfo item : queryAppList) {
-                    if (!dbhashMap.containsKey(item.activityInfo.packageName)) {
-                        newapplist.add(item);
-                    }
+            }
+            try {
+                if (newapplist.size() != 0) {
+                    lockInfoManager.addResolveInfos(newapplist);
                 }
-                try {
-                    if (newapplist.size() != 0) {
-                        lockInfoManager.addResolveInfos(newapplist);
-                    }
-                } catch (PackageManager.NameNotFoundException e) {
-                    e.printStackTrace();
+            } catch (PackageManager.NameNotFoundException e) {
+                e.printStackTrace();
+            }
+            List<CommLockInfo> removeapplist = new ArrayList();
+            HashMap<String, ResolveInfo> applistdbhashMap = new HashMap<>();
+            for (ResolveInfo item : queryAppList) {
+                applistdbhashMap.put(item.activityInfo.packageName, item);
+            }
+            for (CommLockInfo item : dbApplist) {
+                if (!applistdbhashMap.containsKey(item.getPackageName())) {
+                    removeapplist.add(item);
                 }
-            } else if (queryAppList.size() < dbApplist.size()) {
-                List<CommLockInfo> removeapplist = new ArrayList();
-                HashMap<String, ResolveInfo> applistdbhashMap = new HashMap<>();
-                for (ResolveInfo item : queryAppList) {
-                    applistdbhashMap.put(item.activityInfo.packageName, item);
-                }
-                for (CommLockInfo item : dbApplist) {
-                    if (!applistdbhashMap.containsKey(item.getPackageName())) {
-                        removeapplist.add(item);
-                    }
-                }
-                if (removeapplist.size() != 0) {
-                    lockInfoManager.removeLockInfos(removeapplist);
-                    // 如果app减少了  则删除数据库的数据
-                }
+            }
+            if (removeapplist.size() != 0) {
+                lockInfoManager.removeLockInfos(removeapplist);
+                // 如果app减少了  则删除数据库的数据
             }
         } else {// 首次加载数据库 直接加载包名信息
             PrefsUtil.getInstance().putBoolean("lock_is_init_db", true);

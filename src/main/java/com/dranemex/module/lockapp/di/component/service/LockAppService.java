@@ -155,12 +155,10 @@ public class LockAppService extends IntentService {
                                 }
                             }
                         }
-                        // Runs in every mode after any relock. continue skips the 300 ms sleep, so
-                        // while a locked app stays in front the unlock screen is launched again on
-                        // every pass.
+                        // Runs in every mode after any relock. The pass still ends in the 300 ms
+                        // sleep.
                         if (lockManager.isAppLocked(packageName)) {//是否锁定
                             launchUnlockActivity(packageName);
-                            continue;
                         }
                     }
                 }

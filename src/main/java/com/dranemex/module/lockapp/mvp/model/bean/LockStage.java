@@ -6,7 +6,6 @@ package com.dranemex.module.lockapp.mvp.model.bean;
 public enum LockStage {
     Introduction,
     ChoiceTooShort,
-    FirstChoiceValid,
     NeedToConfirm,
     ConfirmWrong,
     ChoiceConfirmed

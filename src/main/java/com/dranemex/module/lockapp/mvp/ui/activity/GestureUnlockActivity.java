@@ -64,6 +64,16 @@ public class GestureUnlockActivity extends BaseActivity {
         patternView.setTactileFeedbackEnabled(true);
     }
 
+    /** singleTask: the service opens this screen again for another locked app. */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        packageName = intent.getStringExtra("lock_package_name");
+        showLockedApp((ImageView) findViewById(R.id.app_logo), (TextView) findViewById(R.id.app_label));
+        patternView.clearPattern();
+    }
+
     private void showLockedApp(ImageView logoView, TextView labelView) {
         try {
             PackageManager packageManager = getPackageManager();

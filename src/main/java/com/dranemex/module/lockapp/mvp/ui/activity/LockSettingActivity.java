@@ -43,12 +43,12 @@ public class LockSettingActivity extends BaseActivity implements View.OnClickLis
         lockSwitch.setChecked(PrefsUtil.getInstance().getBoolean("app_lock_state"));
         lockSwitch.setOnCheckedChangeListener((box, on) -> {
             PrefsUtil.getInstance().putBoolean("app_lock_state", on);
-            // The service reads the state when it is created, so it is restarted or stopped here.
+            // The service reads the state when it is created, so it is stopped here and started again
+            // when the lock is on.
             Intent service = new Intent(this, LockAppService.class);
+            stopService(service);
             if (on) {
                 startService(service);
-            } else {
-                stopService(service);
             }
         });
         bindFlag((CheckBox) findViewById(R.id.lock_screen), "lock_auto_screen");

@@ -116,9 +116,11 @@ public class LockMainAdapter extends RecyclerView.Adapter<LockMainAdapter.MainVi
      * is unchecked and the permission screen opens.
      */
     public void toggleLock(CheckBox checkBox, CommLockInfo appInfo, int position) {
-        // Repeated taps within AppUtils' fast-click window are dropped.
+        // Repeated taps within AppUtils' fast-click window are dropped, and the box goes back to
+        // the stored state.
         boolean b = AppUtils.isFastClick();
         if (b) {
+            checkBox.setChecked(appInfo.isLocked());
             return;
         }
 

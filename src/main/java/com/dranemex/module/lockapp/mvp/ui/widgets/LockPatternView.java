@@ -76,30 +76,19 @@ public class LockPatternView extends View {
             }
             return CELLS[row][column];
         }
-
-        @Override
-        public String toString() {
-            return "(row=" + row + ",clmn=" + column + ")";
-        }
     }
 
     /**
-     * 显示模式：Correct 正常颜色，Animate 与 Correct 相同，Wrong 显示为红色。
+     * 显示模式：Correct 正常颜色，Wrong 显示为红色。
      */
     public enum DisplayMode {
-        Correct, Animate, Wrong
+        Correct, Wrong
     }
 
     /**
-     * 手势绘制过程回调。
+     * 手势绘制完成回调。
      */
     public interface OnPatternListener {
-        void onPatternStart();
-
-        void onPatternCleared();
-
-        void onPatternCellAdded(List<Cell> pattern);
-
         void onPatternDetected(List<Cell> pattern);
     }
 
@@ -118,10 +107,6 @@ public class LockPatternView extends View {
     private boolean patternInProgress = false;
     private float inProgressX = -1;
     private float inProgressY = -1;
-
-    public LockPatternView(Context context) {
-        this(context, null);
-    }
 
     public LockPatternView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -170,10 +155,6 @@ public class LockPatternView extends View {
         invalidate();
     }
 
-    public DisplayMode getDisplayMode() {
-        return displayMode;
-    }
-
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int defaultSize = (int) (DEFAULT_SIZE_DP * getResources().getDisplayMetrics().density + 0.5f);
@@ -210,7 +191,6 @@ public class LockPatternView extends View {
                 if (patternInProgress) {
                     patternInProgress = false;
                     resetPattern();
-                    notifyPatternCleared();
                 }
                 return true;
             default:
@@ -225,11 +205,9 @@ public class LockPatternView extends View {
         if (checkForNewHit(x, y) != null) {
             patternInProgress = true;
             displayMode = DisplayMode.Correct;
-            notifyPatternStarted();
             detectAndAddHit(x, y);
         } else {
             patternInProgress = false;
-            notifyPatternCleared();
         }
         inProgressX = x;
         inProgressY = y;
@@ -245,7 +223,6 @@ public class LockPatternView extends View {
                 // 手指从面板外滑入格子时开始绘制
                 patternInProgress = true;
                 displayMode = DisplayMode.Correct;
-                notifyPatternStarted();
             }
             if (patternInProgress) {
                 detectAndAddHit(x, y);
@@ -295,7 +272,6 @@ public class LockPatternView extends View {
             performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY,
                     HapticFeedbackConstants.FLAG_IGNORE_VIEW_SETTING);
         }
-        notifyCellAdded();
     }
 
     /** 返回坐标处尚未选中的格子，没有则返回 null */
@@ -415,24 +391,6 @@ public class LockPatternView extends View {
             for (int j = 0; j < 3; j++) {
                 patternDrawLookup[i][j] = false;
             }
-        }
-    }
-
-    private void notifyPatternStarted() {
-        if (onPatternListener != null) {
-            onPatternListener.onPatternStart();
-        }
-    }
-
-    private void notifyPatternCleared() {
-        if (onPatternListener != null) {
-            onPatternListener.onPatternCleared();
-        }
-    }
-
-    private void notifyCellAdded() {
-        if (onPatternListener != null) {
-            onPatternListener.onPatternCellAdded(new ArrayList<>(pattern));
         }
     }
 

@@ -27,19 +27,6 @@ public class LockPatternViewPattern implements LockPatternView.OnPatternListener
     }
 
     @Override
-    public void onPatternStart() {
-        // 延时清除的 Runnable 由调用方持有并自行取消，这里无需处理
-    }
-
-    @Override
-    public void onPatternCleared() {
-    }
-
-    @Override
-    public void onPatternCellAdded(List<LockPatternView.Cell> pattern) {
-    }
-
-    @Override
     public void onPatternDetected(List<LockPatternView.Cell> pattern) {
         if (patternListener != null) {
             patternListener.onPatternDetected(pattern);

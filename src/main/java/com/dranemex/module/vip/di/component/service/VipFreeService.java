@@ -45,7 +45,7 @@ public class VipFreeService extends IntentService {
             // The interval is stored in seconds. For example, 60 means the check passes once more
             // than 60000 ms have passed since the close. A close time of 0 means no close is
             // recorded.
-            if (lastCheckTime - lastCloseTime > showIntervalSeconds * 1000 && lastCloseTime != 0) {
+            if (lastCheckTime - lastCloseTime > showIntervalSeconds * 1000L && lastCloseTime != 0) {
 
                 // 重置关闭时间，使其不再满足上述判断
                 PrefsUtil.getInstance().putLong( "vip_closeEasypayPreferentialActivityTime", 0 );

@@ -94,7 +94,9 @@ public class LoadAppListServiceTest {
                 shadowOf(app.getPackageManager()).removeActivity(new ComponentName(pkg, pkg + ".Main"));
                 shadowOf(app.getPackageManager()).removePackage(pkg);
             }
-            assertEquals(Map.of("com.a.user", "User A/locked", "com.b.sys", "Sys B/sys"), runImport());
+            // Two removed and one added in the same run: the counts alone would hide the change.
+            install(app, "com.e.new", "New E", false);
+            assertEquals(Map.of("com.a.user", "User A/locked", "com.b.sys", "Sys B/sys", "com.e.new", "New E"), runImport());
             assertEquals(List.of(8, 8, 8), events);
         } finally {
             EventBusManager.getInstance().unregister(this);

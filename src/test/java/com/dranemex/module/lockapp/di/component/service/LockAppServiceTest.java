@@ -2,9 +2,11 @@ package com.dranemex.module.lockapp.di.component.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
@@ -16,6 +18,7 @@ import android.os.Looper;
 
 import com.dranemex.module.lockapp.manager.LockInfoManager;
 import com.dranemex.module.lockapp.mvp.ui.activity.GestureUnlockActivity;
+import com.dranemex.module.lockapp.mvp.ui.activity.LockSettingActivity;
 import com.megofun.armscomponent.commonsdk.hiscommon.commonutils.PrefsUtil;
 
 import org.junit.Test;
@@ -75,6 +78,8 @@ public class LockAppServiceTest {
     public void lockedAppInFrontOpensUnlockScreen() throws Exception {
         installLocked(app, "com.example.bank");
         PrefsUtil.getInstance().putBoolean("app_lock_state", true);
+        Activity open = Robolectric.buildActivity(LockSettingActivity.class).setup().get();
+        shadowOf(app).clearNextStartedActivities();
         LockAppService service = Robolectric.buildService(LockAppService.class).create().get();
         front("com.example.bank");
 
@@ -84,13 +89,18 @@ public class LockAppServiceTest {
         for (int i = 0; i < 500 && shadowOf(app).peekNextStartedActivity() == null; i++) {
             Thread.sleep(10);
         }
+        Thread.sleep(150);
         service.onDestroy();
         worker.join(2000);
 
+        // The app's own screens are closed first, so the unlock screen opens in a task of its own.
+        assertTrue(open.isFinishing());
         Intent unlock = shadowOf(app).getNextStartedActivity();
         assertEquals(GestureUnlockActivity.class.getName(), unlock.getComponent().getClassName());
         assertEquals("com.example.bank", unlock.getStringExtra("lock_package_name"));
         assertEquals("lock_from_finish", unlock.getStringExtra("lock_from"));
+        // Each pass ends in the 300 ms sleep: one launch, not one per spin.
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test

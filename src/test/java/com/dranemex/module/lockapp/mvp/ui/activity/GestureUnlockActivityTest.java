@@ -1,5 +1,7 @@
 package com.dranemex.module.lockapp.mvp.ui.activity;
 
+import static com.dranemex.module.lockapp.mvp.ui.activity.LockCreatePwdActivityTest.draw;
+import static com.dranemex.module.lockapp.mvp.ui.activity.LockCreatePwdActivityTest.pattern;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,9 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.widget.TextView;
 
 import com.dranemex.module.lockapp.R;
@@ -24,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowCanvas;
 
 import java.time.Duration;
 import java.util.List;
@@ -31,45 +35,55 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class GestureUnlockActivityTest {
 
-    /** Touches the cells (digits row*3+column) through their centres on the laid-out view. */
-    private static void draw(LockPatternView view, String cells) {
-        long t = SystemClock.uptimeMillis();
-        for (int i = 0; i <= cells.length(); i++) {
-            int cell = cells.charAt(Math.min(i, cells.length() - 1)) - '0';
-            float x = view.getWidth() * (cell % 3 + 0.5f) / 3, y = view.getHeight() * (cell / 3 + 0.5f) / 3;
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == cells.length() ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0));
+    private static Intent unlock(Application app, String packageName) {
+        return new Intent(app, GestureUnlockActivity.class).putExtra("lock_package_name", packageName)
+                .putExtra("lock_from", "lock_from_finish");
+    }
+
+    /** The colour of the filled centres the view draws on selected cells, or 0 when none is selected. */
+    private static int selectedColour(LockPatternView view) {
+        Canvas canvas = new Canvas();
+        view.draw(canvas);
+        ShadowCanvas shown = shadowOf(canvas);
+        for (int i = 0; i < shown.getCirclePaintHistoryCount(); i++) {
+            if (shown.getDrawnCircle(i).paint.getStyle() == Paint.Style.FILL) {
+                return shown.getDrawnCircle(i).paint.getColor();
+            }
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        return 0;
     }
 
     @Test
-    public void wrongPatternIsToldAndClearedRightPatternLetsTheAppThrough() throws Exception {
+    public void wrongPatternIsToldAndClearedRightPatternLetsTheShownAppThrough() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        LockAppServiceTest.installLocked(app, "com.example.bank");
-        new LockPatternUtils(app).saveLockPattern(LockPatternUtils.stringToPattern("0125"));
-        GestureUnlockActivity activity = Robolectric.buildActivity(GestureUnlockActivity.class,
-                new Intent(app, GestureUnlockActivity.class).putExtra("lock_package_name", "com.example.bank")
-                        .putExtra("lock_from", "lock_from_finish")).setup().get();
+        LockAppServiceTest.installLocked(app, "com.example.bank", "com.example.chat");
+        new LockPatternUtils(app).saveLockPattern(pattern("0125"));
+        ActivityController<GestureUnlockActivity> controller =
+                Robolectric.buildActivity(GestureUnlockActivity.class, unlock(app, "com.example.bank")).setup();
+        GestureUnlockActivity activity = controller.get();
         LockPatternView view = activity.findViewById(R.id.lock_pattern_view);
 
         draw(view, "0367");
-        assertEquals(LockPatternView.DisplayMode.Wrong, view.getDisplayMode());
         assertEquals(app.getString(R.string.lock_pattern_wrong), ((TextView) activity.findViewById(R.id.lock_tip)).getText().toString());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(499));
-        assertEquals(LockPatternView.DisplayMode.Wrong, view.getDisplayMode());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
-        assertEquals(LockPatternView.DisplayMode.Correct, view.getDisplayMode());
+        assertEquals(0xFFFF4444, selectedColour(view));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertEquals(0xFFFF4444, selectedColour(view));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(0, selectedColour(view));
         assertTrue(new LockInfoManager(app).isAppLocked("com.example.bank"));
         assertFalse(activity.isFinishing());
 
+        // The service opens the single-task screen again for another locked app: it shows that app.
+        controller.newIntent(unlock(app, "com.example.chat"));
+        assertEquals("com.example.chat", ((TextView) activity.findViewById(R.id.app_label)).getText().toString());
         draw(view, "0125");
-        assertFalse(new LockInfoManager(app).isAppLocked("com.example.bank"));
-        assertEquals("com.example.bank", PrefsUtil.getInstance().getString("last_load_package_name", ""));
+        assertFalse(new LockInfoManager(app).isAppLocked("com.example.chat"));
+        assertTrue(new LockInfoManager(app).isAppLocked("com.example.bank"));
+        assertEquals("com.example.chat", PrefsUtil.getInstance().getString("last_load_package_name", ""));
         List<Intent> broadcasts = shadowOf(app).getBroadcastIntents();
-        Intent unlock = broadcasts.get(broadcasts.size() - 1);
-        assertEquals("UNLOCK_ACTION", unlock.getAction());
-        assertEquals("com.example.bank", unlock.getStringExtra("LOCK_SERVICE_LASTAPP"));
+        Intent unlocked = broadcasts.get(broadcasts.size() - 1);
+        assertEquals("UNLOCK_ACTION", unlocked.getAction());
+        assertEquals("com.example.chat", unlocked.getStringExtra("LOCK_SERVICE_LASTAPP"));
         assertTrue(activity.isFinishing());
     }
 }

@@ -27,11 +27,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
 public class LockCreatePwdActivityTest {
 
     /** Draws the cells (digits row*3+column) on the view with real touch events. */
-    static void draw(LockPatternView view, String cells) {
+    public static void draw(LockPatternView view, String cells) {
         if (view.getWidth() == 0) {
             view.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
@@ -47,6 +50,15 @@ public class LockCreatePwdActivityTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The cells for the digits row*3+column. */
+    public static List<LockPatternView.Cell> pattern(String cells) {
+        List<LockPatternView.Cell> result = new ArrayList<>();
+        for (char digit : cells.toCharArray()) {
+            result.add(LockPatternView.Cell.of((digit - '0') / 3, (digit - '0') % 3));
+        }
+        return result;
     }
 
     @Test
@@ -70,7 +82,7 @@ public class LockCreatePwdActivityTest {
         // After the reset the new drawing is a first choice again, so 0367 twice is confirmed.
         draw(view, "0367");
         draw(view, "0367");
-        assertTrue(new LockPatternUtils(app).checkPattern(LockPatternUtils.stringToPattern("0367")));
+        assertTrue(new LockPatternUtils(app).checkPattern(pattern("0367")));
         assertTrue(activity.isFinishing());
         assertTrue(PrefsUtil.getInstance().getBoolean("app_lock_state"));
         assertFalse(PrefsUtil.getInstance().getBoolean("is_lock", true));

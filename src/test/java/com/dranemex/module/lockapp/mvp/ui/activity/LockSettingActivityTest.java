@@ -41,6 +41,8 @@ public class LockSettingActivityTest {
         shadowOf(app).clearStartedServices();
         ((CheckBox) screen.findViewById(R.id.lock_screen_switch)).performClick();
         assertTrue(PrefsUtil.getInstance().getBoolean("app_lock_state"));
+        // A running instance read the old state, so it is stopped before the new start.
+        assertEquals(LockAppService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
         assertEquals(LockAppService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
         ((CheckBox) screen.findViewById(R.id.lock_screen)).performClick();
         ((CheckBox) screen.findViewById(R.id.lock_time)).performClick();

@@ -35,6 +35,7 @@ import com.dranemex.module.lockapp.R;
 import com.dranemex.module.lockapp.di.component.service.LoadAppListServiceTest;
 import com.dranemex.module.lockapp.di.component.service.LockAppService;
 import com.dranemex.module.lockapp.manager.LockInfoManager;
+import com.dranemex.module.lockapp.mvp.ui.activity.LockCreatePwdActivityTest;
 import com.dranemex.module.lockapp.mvp.ui.activity.LockErrPopupActivity;
 import com.dranemex.module.lockapp.mvp.ui.activity.LockPermissionActivity;
 import com.dranemex.module.lockapp.mvp.ui.activity.LockSettingActivity;
@@ -87,7 +88,7 @@ public class LockMainFragmentTest {
         Field lastClick = AppUtils.class.getDeclaredField("lastClickTime");
         lastClick.setAccessible(true);
         lastClick.setLong(null, Long.MIN_VALUE / 2);
-        new LockPatternUtils(app).saveLockPattern(LockPatternUtils.stringToPattern("0125"));
+        new LockPatternUtils(app).saveLockPattern(LockCreatePwdActivityTest.pattern("0125"));
         grant(false, false);
     }
 
@@ -232,6 +233,9 @@ public class LockMainFragmentTest {
         assertEquals("已加密：Beta", toast());
         assertEquals(app.getString(R.string.lock_unsercet_app), button(users, 1).getText().toString());
         assertEquals(LockAppService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        // A second tap within the fast-click window is dropped and leaves the box as stored.
+        button(users, 1).performClick();
+        assertTrue(button(users, 1).isChecked());
 
         tap(button(users, 1));
         assertTrue(new LockInfoManager(app).isAppUnlocked("com.test.beta"));

@@ -50,7 +50,12 @@ public class VipFreeServiceTest {
             assertTrue(PrefsUtil.getInstance().getBoolean("coupon-1", false));
 
             ServiceController<VipFreeService> again = Robolectric.buildService(VipFreeService.class).create();
-            worker = poll(again, 1500);
+            // An interval of 3,000,000 s is not due yet; back at 5 s it is on the next pass.
+            PrefsUtil.getInstance().putInt("vip_showVipFreePopupActivityTime", 3_000_000);
+            worker = poll(again, 500);
+            assertTrue(PrefsUtil.getInstance().getLong("vip_closeEasypayPreferentialActivityTime", 0) != 0);
+            PrefsUtil.getInstance().putInt("vip_showVipFreePopupActivityTime", 5);
+            worker.join(1500);
             assertTrue(worker.isAlive());
             assertEquals(0, PrefsUtil.getInstance().getLong("vip_closeEasypayPreferentialActivityTime", -1));
             again.destroy();

@@ -8,7 +8,6 @@ import com.dranemex.module.lockapp.mvp.ui.widgets.LockPatternView;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -41,24 +40,6 @@ public class LockPatternUtils {
             builder.append((char) ('0' + cell.getRow() * 3 + cell.getColumn()));
         }
         return builder.toString();
-    }
-
-    /**
-     * 字符串转手势；null 返回空列表，非 0..8 的字符抛出 IllegalArgumentException。
-     */
-    public static List<LockPatternView.Cell> stringToPattern(String string) {
-        List<LockPatternView.Cell> result = new ArrayList<>();
-        if (string == null) {
-            return result;
-        }
-        for (int i = 0; i < string.length(); i++) {
-            int index = string.charAt(i) - '0';
-            if (index < 0 || index > 8) {
-                throw new IllegalArgumentException("Invalid pattern character: " + string.charAt(i));
-            }
-            result.add(LockPatternView.Cell.of(index / 3, index % 3));
-        }
-        return result;
     }
 
     /**

@@ -26,15 +26,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
     @SuppressWarnings("unchecked")
-    static Activity launch(Application app) throws Exception {
+    static ActivityController<? extends Activity> launch(Application app) throws Exception {
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(launcher.getComponent().getClassName());
-        return Robolectric.buildActivity(type, launcher).setup().get();
+        return Robolectric.buildActivity(type, launcher).setup();
     }
 
     @Test
@@ -42,15 +43,18 @@ public class AppStartTest {
         Application app = RuntimeEnvironment.getApplication();
         assertEquals(LoadStatusService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
 
-        Activity first = launch(app);
+        Activity first = launch(app).get();
         assertTrue(first.isFinishing());
         assertEquals(LockCreatePwdActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
         new LockPatternUtils(app).saveLockPattern(Arrays.asList(LockPatternView.Cell.of(0, 0), LockPatternView.Cell.of(1, 1),
                 LockPatternView.Cell.of(2, 2), LockPatternView.Cell.of(2, 1)));
-        FragmentActivity home = (FragmentActivity) launch(app);
+        ActivityController<? extends Activity> controller = launch(app);
+        FragmentActivity home = (FragmentActivity) controller.get();
         assertTrue(home.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof LockMainFragment);
         assertTrue(home.getIntent().getBooleanExtra("isInitToolbar", false));
         assertNotNull(LockPrefs.getInstance().preferences);
+        // The home list stays subscribed to the shared event bus until it is destroyed.
+        controller.pause().stop().destroy();
     }
 }

@@ -80,6 +80,7 @@ public class LockMainFragmentPresenter extends BasePresenter<LockModel3, AppList
         if (loadTask != null && loadTask.getStatus() != AsyncTask.Status.FINISHED) {
             loadTask.cancel(true);
         }
+        super.onDestroy();
     }
 
 

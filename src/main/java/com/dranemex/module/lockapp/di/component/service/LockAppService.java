@@ -56,7 +56,7 @@ public class LockAppService extends IntentService {
     /**
      * Set true in onCreate and false in onDestroy. The loop ends at its next check.
      */
-    public boolean running = false;
+    public volatile boolean running = false;
 
 
     public LockAppService() {

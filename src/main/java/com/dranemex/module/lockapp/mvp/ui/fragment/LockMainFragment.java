@@ -231,8 +231,9 @@ public class LockMainFragment extends BaseFragment<LockMainFragmentPresenter> im
         tabFragments.add(userAppFragment);
         tabFragments.add(sysAppFragment);
 
-        // Every successful load builds new fragments and a new pager adapter.
-        pagerAdapter = new CommentPagerAdapter(getActivity().getSupportFragmentManager(), tabFragments,
+        // Every successful load builds new fragments and a new pager adapter. The pages live in this
+        // fragment's own manager, so they go and come back with its view.
+        pagerAdapter = new CommentPagerAdapter(getChildFragmentManager(), tabFragments,
                 tabTitles);
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPager);

@@ -19,7 +19,7 @@ public class VipFreeService extends IntentService {
      * Set true in onCreate. Set false in onDestroy or after one gift. Once a gift stops the loop,
      * later intents to the same instance return at once.
      */
-    public boolean running = false;// 是否持续轮询访问
+    public volatile boolean running = false;// 是否持续轮询访问
 
     private long lastCheckTime;// 本次检查时间
     private String couponPriceId;

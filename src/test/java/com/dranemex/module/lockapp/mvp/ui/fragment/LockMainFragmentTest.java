@@ -150,10 +150,14 @@ public class LockMainFragmentTest {
         return list;
     }
 
+    private Fragment homeFragment() {
+        return home.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+    }
+
     /** The list of the newest tab fragment of this type. */
     private RecyclerView list(Class<? extends Fragment> type) {
         RecyclerView list = null;
-        for (Fragment fragment : home.get().getSupportFragmentManager().getFragments()) {
+        for (Fragment fragment : homeFragment().getChildFragmentManager().getFragments()) {
             if (type.isInstance(fragment)) {
                 list = (RecyclerView) fragment.getView();
             }
@@ -219,6 +223,19 @@ public class LockMainFragmentTest {
         RecyclerView systems = list(SysAppFragment.class);
         assertEquals(1, systems.getChildCount());
         assertEquals("Sys", name(systems, 0));
+    }
+
+    @Test
+    public void tabPagesComeBackWithARecreatedHomeView() throws Exception {
+        openHome();
+        home.get().getSupportFragmentManager().beginTransaction().detach(homeFragment()).commitNow();
+        home.get().getSupportFragmentManager().beginTransaction().attach(homeFragment()).commitNow();
+        waitFor(() -> home.get().findViewById(R.id.tab_layout).getVisibility() == View.VISIBLE);
+
+        RecyclerView users = list(UserAppFragment.class);
+        assertEquals(home.get().findViewById(R.id.view_pager), users.getParent());
+        assertEquals("Alpha", name(users, 0));
+        assertEquals("Beta", name(users, 1));
     }
 
     @Test

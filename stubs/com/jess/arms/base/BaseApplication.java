@@ -12,12 +12,12 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.jess.arms.a.b.p;
-import com.jess.arms.base.f.e_2;
+import com.jess.arms.base.delegate.AppLifecycles;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.module.GlobalConfigModule;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.ConfigModule;
 import com.jess.arms.integration.IRepositoryManager;
-import com.jess.arms.integration.h;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,8 +25,8 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public class BaseApplication extends Application implements App {
-    private final List<h> modules = new ArrayList<>();
-    private final List<e_2> appLifecycles = new ArrayList<>();
+    private final List<ConfigModule> modules = new ArrayList<>();
+    private final List<AppLifecycles> appLifecycles = new ArrayList<>();
     private AppComponent appComponent;
 
     @Override
@@ -38,17 +38,17 @@ public class BaseApplication extends Application implements App {
             if (info.metaData != null) {
                 for (String key : info.metaData.keySet()) {
                     if ("ConfigModule".equals(String.valueOf(info.metaData.get(key)))) {
-                        modules.add((h) Class.forName(key).getDeclaredConstructor().newInstance());
+                        modules.add((ConfigModule) Class.forName(key).getDeclaredConstructor().newInstance());
                     }
                 }
             }
         } catch (Exception e) {
             throw new RuntimeException("Unable to read the ConfigModule meta-data", e);
         }
-        for (h module : modules) {
-            module.c(base, appLifecycles);
+        for (ConfigModule module : modules) {
+            module.injectAppLifecycle(base, appLifecycles);
         }
-        for (e_2 lifecycle : appLifecycles) {
+        for (AppLifecycles lifecycle : appLifecycles) {
             lifecycle.attachBaseContext(base);
         }
     }
@@ -56,13 +56,13 @@ public class BaseApplication extends Application implements App {
     @Override
     public void onCreate() {
         super.onCreate();
-        p.b_2 builder = new p.b_2();
+        GlobalConfigModule.Builder builder = new GlobalConfigModule.Builder();
         List<FragmentManager.FragmentLifecycleCallbacks> fragmentCallbacks = new ArrayList<>();
         List<ActivityLifecycleCallbacks> activityCallbacks = new ArrayList<>();
-        for (h module : modules) {
-            module.a(this, builder);
-            module.b(this, fragmentCallbacks);
-            module.d(this, activityCallbacks);
+        for (ConfigModule module : modules) {
+            module.applyOptions(this, builder);
+            module.injectFragmentLifecycle(this, fragmentCallbacks);
+            module.injectActivityLifecycle(this, activityCallbacks);
         }
         builder.build();
         for (ActivityLifecycleCallbacks callbacks : activityCallbacks) {
@@ -95,16 +95,16 @@ public class BaseApplication extends Application implements App {
                 return appManager;
             }
         };
-        for (e_2 lifecycle : appLifecycles) {
-            lifecycle.b(this);
+        for (AppLifecycles lifecycle : appLifecycles) {
+            lifecycle.onCreate(this);
         }
     }
 
     @Override
     public void onTerminate() {
         super.onTerminate();
-        for (e_2 lifecycle : appLifecycles) {
-            lifecycle.c(this);
+        for (AppLifecycles lifecycle : appLifecycles) {
+            lifecycle.onTerminate(this);
         }
     }
 

@@ -1,7 +1,7 @@
 /* Stand-in for MVPArms (me.jessyan:arms), which no registry serves: the presenters' base. */
 package com.jess.arms.mvp;
 
-public class BasePresenter<M extends a_2, V extends d_2> {
+public class BasePresenter<M extends IModel, V extends IView> {
     protected M mModel;
     protected V mRootView;
 

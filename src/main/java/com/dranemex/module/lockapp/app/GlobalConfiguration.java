@@ -7,9 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 
-import com.jess.arms.a.b.p;
-import com.jess.arms.base.f.e_2;
-import com.jess.arms.integration.h;
+import com.jess.arms.base.delegate.AppLifecycles;
+import com.jess.arms.di.module.GlobalConfigModule;
+import com.jess.arms.http.GlobalHttpHandler;
+import com.jess.arms.integration.ConfigModule;
 
 import java.util.List;
 
@@ -22,21 +23,21 @@ import okhttp3.Response;
  * activity callbacks to the lists and builder it is handed. Each call adds new instances, so
  * running a method twice registers duplicates.
  */
-public class GlobalConfiguration implements h {
+public class GlobalConfiguration implements ConfigModule {
     @Override
-    public void a(@NonNull Context context, @NonNull p.b_2 builder) {
+    public void applyOptions(@NonNull Context context, @NonNull GlobalConfigModule.Builder builder) {
 
         // Pass-through http handler: requests and responses are returned unchanged
-        builder.s(new com.jess.arms.b.b_2() {
+        builder.globalHttpHandler(new GlobalHttpHandler() {
             @NonNull
             @Override
-            public Response a(@Nullable String paramName, @NonNull Interceptor.Chain chain, @NonNull Response response) {
+            public Response onHttpResultResponse(@Nullable String httpResult, @NonNull Interceptor.Chain chain, @NonNull Response response) {
                 return response;
             }
 
             @NonNull
             @Override
-            public Request b(@NonNull Interceptor.Chain chain, @NonNull Request request) {
+            public Request onHttpRequestBefore(@NonNull Interceptor.Chain chain, @NonNull Request request) {
                 return request;
             }
 
@@ -44,18 +45,18 @@ public class GlobalConfiguration implements h {
     }
 
     @Override
-    public void b(@NonNull Context context, @NonNull List<FragmentManager.FragmentLifecycleCallbacks> list) {
+    public void injectFragmentLifecycle(@NonNull Context context, @NonNull List<FragmentManager.FragmentLifecycleCallbacks> list) {
         // One shared instance reports every fragment event for every activity's FragmentManager.
         list.add(new LockFragmentLifecycleCallbacksImpl());
     }
 
     @Override
-    public void c(@NonNull Context context, @NonNull List<e_2> list) {
+    public void injectAppLifecycle(@NonNull Context context, @NonNull List<AppLifecycles> list) {
         list.add(new LockAppLifecycles());
     }
 
     @Override
-    public void d(@NonNull Context context, @NonNull List<Application.ActivityLifecycleCallbacks> list) {
+    public void injectActivityLifecycle(@NonNull Context context, @NonNull List<Application.ActivityLifecycleCallbacks> list) {
         list.add(new ToolbarLifecycleCallbacks());
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
-import com.jess.arms.base.f.e_2;
+import com.jess.arms.base.delegate.AppLifecycles;
 import com.dranemex.module.lockapp.di.component.service.LoadStatusService;
 import com.dranemex.module.lockapp.prefs.LockPrefs;
 
@@ -15,7 +15,7 @@ import me.jessyan.retrofiturlmanager.onUrlChangeListener;
 
 import okhttp3.HttpUrl;
 
-public class LockAppLifecycles implements e_2 {
+public class LockAppLifecycles implements AppLifecycles {
     @Override
     public void attachBaseContext(@NonNull Context base) {
         // Preferences file "LockSPUtils" opens privately to the app here, at base-context attach.
@@ -24,7 +24,7 @@ public class LockAppLifecycles implements e_2 {
     }
 
     @Override
-    public void b(@NonNull Application application) {
+    public void onCreate(@NonNull Application application) {
 
         // Sets up LitePal and the activity list. The URL listener registered next has empty
         // callbacks.
@@ -50,7 +50,7 @@ public class LockAppLifecycles implements e_2 {
     }
 
     @Override
-    public void c(@NonNull Application application) {
+    public void onTerminate(@NonNull Application application) {
 
     }
 

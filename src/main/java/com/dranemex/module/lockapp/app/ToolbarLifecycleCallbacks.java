@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 
 import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
 
 import e.a.a_2;
 
@@ -64,27 +64,27 @@ public class ToolbarLifecycleCallbacks implements Application.ActivityLifecycleC
         if (!activity.getIntent().getBooleanExtra("isInitToolbar", false)) {
             activity.getIntent().putExtra("isInitToolbar", true);
             //这里全局给Activity设置toolbar和title
-            if (com.jess.arms.c.a_2.b(activity.getApplicationContext(), activity, "public_toolbar") != null) {
+            if (ArmsUtils.findViewByName(activity.getApplicationContext(), activity, "public_toolbar") != null) {
                 // AppCompat activities need the androidx Toolbar and plain ones need
                 // android.widget.Toolbar. A mismatched view type throws ClassCastException.
                 if (activity instanceof AppCompatActivity) {
-                    ((AppCompatActivity) activity).setSupportActionBar((Toolbar) com.jess.arms.c.a_2.b(activity.getApplicationContext(), activity, "public_toolbar"));
+                    ((AppCompatActivity) activity).setSupportActionBar(ArmsUtils.findViewByName(activity.getApplicationContext(), activity, "public_toolbar"));
                     ((AppCompatActivity) activity).getSupportActionBar().setDisplayShowTitleEnabled(false);
                 } else {
                     // setActionBar exists only from API 21. Below that no action bar is set, but
                     // the title and back button are still set up.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                        activity.setActionBar((android.widget.Toolbar) com.jess.arms.c.a_2.b(activity.getApplicationContext(), activity, "public_toolbar"));
+                        activity.setActionBar(ArmsUtils.findViewByName(activity.getApplicationContext(), activity, "public_toolbar"));
                         activity.getActionBar().setDisplayShowTitleEnabled(false);
                     }
                 }
             }
             // The view's title is hidden above, so this TextView shows the activity title instead.
-            if (com.jess.arms.c.a_2.b(activity.getApplicationContext(), activity, "public_toolbar_title") != null) {
-                ((TextView) com.jess.arms.c.a_2.b(activity.getApplicationContext(), activity, "public_toolbar_title")).setText(activity.getTitle());
+            if (ArmsUtils.findViewByName(activity.getApplicationContext(), activity, "public_toolbar_title") != null) {
+                ((TextView) ArmsUtils.findViewByName(activity.getApplicationContext(), activity, "public_toolbar_title")).setText(activity.getTitle());
             }
-            if (com.jess.arms.c.a_2.b(activity.getApplicationContext(), activity, "public_toolbar_back") != null) {
-                com.jess.arms.c.a_2.b(activity.getApplicationContext(), activity, "public_toolbar_back").setOnClickListener(v -> activity.onBackPressed());
+            if (ArmsUtils.findViewByName(activity.getApplicationContext(), activity, "public_toolbar_back") != null) {
+                ArmsUtils.findViewByName(activity.getApplicationContext(), activity, "public_toolbar_back").setOnClickListener(v -> activity.onBackPressed());
             }
         }
 

@@ -2,12 +2,12 @@ package com.dranemex.module.lockapp.mvp.contract;
 
 import android.content.Context;
 
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IView;
 import com.dranemex.module.lockapp.mvp.model.bean.CommLockInfo;
 
 import java.util.List;
 
-public interface AppListView extends d_2 {
+public interface AppListView extends IView {
     /**
      * Receives the loaded app list. getActivity below returns a Context, not an Activity.
      */

@@ -2,7 +2,6 @@ package com.dranemex.module.lockapp.mvp.contract;
 
 import android.app.Activity;
 
-import com.jess.arms.mvp.d_2;
 import com.dranemex.module.lockapp.mvp.model.bean.LockStage;
 import com.dranemex.module.lockapp.mvp.ui.widgets.LockPatternView;
 

@@ -2,7 +2,7 @@ package com.dranemex.module.lockapp.mvp.contract;
 
 import android.app.Activity;
 
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IView;
 import com.dranemex.module.lockapp.mvp.model.bean.LockStage;
 import com.dranemex.module.lockapp.mvp.ui.widgets.LockPatternView;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Pattern-lock screen contract. GestureLockView declares exactly the same methods, so a change
  * here needs matching there.
  */
-public interface GestureLockView2 extends d_2 {
+public interface GestureLockView2 extends IView {
     void clearPattern();
 
     void showLockScreen();

@@ -1,9 +1,9 @@
 package com.dranemex.module.lockapp.mvp.contract;
 
-import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.IModel;
 
 /**
  * Declares no members of its own beyond those it extends.
  */
-public interface LockModel3 extends a_2 {
+public interface LockModel3 extends IModel {
 }

@@ -13,6 +13,8 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
+import timber.log.Timber;
+
 public class CommonApplication extends BaseApplication {
     /** The route tables arouter-compiler writes, one per module name; the library ships "arouterapi". */
     private static final String[] ROUTE_MODULES = {"arouterapi", "lockapp"};
@@ -27,6 +29,8 @@ public class CommonApplication extends BaseApplication {
     @Override
     public void onCreate() {
         appContext = this;
+        // The host's debug build sends Timber's logs to logcat.
+        Timber.plant(new Timber.DebugTree());
         ARouter.init(this);
         // ARouter finds route tables by scanning dex files; where there are none, register them here.
         for (String module : ROUTE_MODULES) {

@@ -6,7 +6,7 @@ import com.jess.arms.base.BaseActivity;
 import com.dranemex.module.lockapp.mvp.ui.activity.GestureUnlockActivity;
 import com.megofun.armscomponent.commonsdk.hiscommon.commonutils.Logger;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public class LockApplication extends LitePalApplication {
      * catch swallows it and nothing is finished. Calling it again replaces the list.
      */
     public static void initialize(Application application) {
-        a_2.d(Logger.acan).a("LockAppLifecyclesImpl LockApplication  onCreate   : " + application.getApplicationContext());
+        Timber.tag(Logger.acan).d("LockAppLifecyclesImpl LockApplication  onCreate   : " + application.getApplicationContext());
 
         LitePal.initialize(application.getApplicationContext());
 

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.utils.ArmsUtils;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 /**
  * Sets up the shared toolbar, title and back button once per Intent, when the activity first
@@ -22,7 +22,7 @@ import e.a.a_2;
 public class ToolbarLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
-        a_2.c(activity + " Base- onActivityCreated");
+        Timber.d(activity + " Base- onActivityCreated");
         if (activity instanceof BaseActivity) {
             LockApplication.activityList.add((BaseActivity) activity);
         }
@@ -31,7 +31,7 @@ public class ToolbarLifecycleCallbacks implements Application.ActivityLifecycleC
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
-        a_2.c(activity + " - onActivityDestroyed");
+        Timber.d(activity + " - onActivityDestroyed");
         LockApplication.activityList.remove(activity);
         // Clears the flag so that a later start with the same Intent sets up the toolbar again.
         activity.getIntent().removeExtra("isInitToolbar");
@@ -40,25 +40,25 @@ public class ToolbarLifecycleCallbacks implements Application.ActivityLifecycleC
 
     @Override
     public void onActivityPaused(@NonNull Activity activity) {
-        a_2.c(activity + " - onActivityPaused");
+        Timber.d(activity + " - onActivityPaused");
 
     }
 
     @Override
     public void onActivityResumed(@NonNull Activity activity) {
-        a_2.c(activity + " - onActivityResumed");
+        Timber.d(activity + " - onActivityResumed");
 
     }
 
     @Override
     public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle outState) {
-        a_2.c(activity + " - onActivitySaveInstanceState");
+        Timber.d(activity + " - onActivitySaveInstanceState");
 
     }
 
     @Override
     public void onActivityStarted(@NonNull Activity activity) {
-        a_2.c(activity + " - onActivityStarted");
+        Timber.d(activity + " - onActivityStarted");
         // onStart fires on every return to the foreground. The Intent flag stops the action bar
         // and back listener from being reset each time.
         if (!activity.getIntent().getBooleanExtra("isInitToolbar", false)) {
@@ -92,7 +92,7 @@ public class ToolbarLifecycleCallbacks implements Application.ActivityLifecycleC
 
     @Override
     public void onActivityStopped(@NonNull Activity activity) {
-        a_2.c(activity + " - onActivityStopped");
+        Timber.d(activity + " - onActivityStopped");
 
     }
 }

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import logging.tagged.TagLogger;
+import timber.log.Timber;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -60,7 +60,7 @@ public class LockMainFragmentPresenter extends BasePresenter<LockModel3, AppList
      * not delay it. Each call replaces loadTask, and onDestroy only cancels the newest one.
      */
     public void loadAppInfo(Context context) {
-        TagLogger.tag(Logger.acan).log("LockMainFragmentPresenter  loadAppInfo   : " + System.currentTimeMillis());
+        Timber.tag(Logger.acan).d("LockMainFragmentPresenter  loadAppInfo   : " + System.currentTimeMillis());
         loadTask = new LoadAppInfoTask();
         loadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 
@@ -89,7 +89,7 @@ public class LockMainFragmentPresenter extends BasePresenter<LockModel3, AppList
         @Override
         protected List<CommLockInfo> doInBackground(Void... params) {
             long timeStart = System.currentTimeMillis();
-            TagLogger.tag(Logger.acan).log("LoadAppInfo doInBackground   : " + timeStart);
+            Timber.tag(Logger.acan).d("LoadAppInfo doInBackground   : " + timeStart);
             int numberFavor = 0;
             // Stored entries whose package is not found are dropped from the returned list, and
             // only the remaining locked ones are counted. For example, 5 stored entries with 1
@@ -104,7 +104,7 @@ public class LockMainFragmentPresenter extends BasePresenter<LockModel3, AppList
                     ApplicationInfo result = packageManager.getApplicationInfo(info.getPackageName(), PackageManager.GET_UNINSTALLED_PACKAGES);
                     info.setAppInfo(result);
                     long timeEach = System.currentTimeMillis();
-                    TagLogger.tag(Logger.acan).log("LoadAppInfo doInBackground  each : " + (timeEach - timeStart));
+                    Timber.tag(Logger.acan).d("LoadAppInfo doInBackground  each : " + (timeEach - timeStart));
                     if (info.isLocked())
                         numberFavor++;
                 } catch (PackageManager.NameNotFoundException e) {
@@ -113,7 +113,7 @@ public class LockMainFragmentPresenter extends BasePresenter<LockModel3, AppList
                 }
             }
             long timeEnd = System.currentTimeMillis();
-            TagLogger.tag(Logger.acan).log("LoadAppInfo doInBackground  end : " + (timeEnd - timeStart));
+            Timber.tag(Logger.acan).d("LoadAppInfo doInBackground  end : " + (timeEnd - timeStart));
             // This is written on every load, and it is 0 when the list is empty or nothing is
             // locked.
             PrefsUtil.getInstance().putInt("lock_faviter_num", numberFavor);
@@ -140,7 +140,7 @@ public class LockMainFragmentPresenter extends BasePresenter<LockModel3, AppList
         protected List<CommLockInfo> doInBackground(String... params) {
             // Only params[0] is read, so exactly one keyword must be passed, as searchLockInfo
             // does.
-            TagLogger.tag(Logger.acan).log("SearchInfoAsyncTask  doInBackground   : " + params[0] + " mLockInfoManager " + lockInfoManager);
+            Timber.tag(Logger.acan).d("SearchInfoAsyncTask  doInBackground   : " + params[0] + " mLockInfoManager " + lockInfoManager);
             List<CommLockInfo> lockInfoList = lockInfoManager.search(params[0]);
 
             // This uses the same filtering as the load task, but it neither counts locked entries

@@ -11,7 +11,7 @@ import com.jess.arms.integration.EventBusManager;
 import com.megofun.armscomponent.commonsdk.core.CommEvent;
 import com.megofun.armscomponent.commonsdk.hiscommon.commonutils.Logger;
 import com.megofun.armscomponent.commonsdk.hiscommon.commonutils.PrefsUtil;
-import logging.tagged.TagLogger;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,7 +34,7 @@ public class LoadAppListService extends IntentService {
     @Override
     public void onCreate() {
         super.onCreate();
-        TagLogger.tag(Logger.acan).log("LoadAppListService  onCreate  后台加载应用列表 : ");
+        Timber.tag(Logger.acan).d("LoadAppListService  onCreate  后台加载应用列表 : ");
         packageManager = this.getPackageManager();
         lockInfoManager = new LockInfoManager(this);
     }
@@ -111,7 +111,7 @@ public class LoadAppListService extends IntentService {
             }
         }
         // Logs the elapsed milliseconds since onHandleIntent began.
-        TagLogger.tag(Logger.acan).log("LoadAppListService  onHandleIntent   耗时 = " + (System.currentTimeMillis() - startTime));
+        Timber.tag(Logger.acan).d("LoadAppListService  onHandleIntent   耗时 = " + (System.currentTimeMillis() - startTime));
         // Tells LockMainFragment the import is done, so an empty list reloads.
         EventBusManager.getInstance().post(new CommEvent(8), "lock_fetch_applist_status");
     }

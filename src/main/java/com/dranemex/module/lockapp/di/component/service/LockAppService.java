@@ -22,7 +22,7 @@ import com.dranemex.module.lockapp.app.LockApplication;
 import com.dranemex.module.lockapp.mvp.ui.activity.GestureUnlockActivity;
 import com.megofun.armscomponent.commonsdk.hiscommon.commonutils.Logger;
 import com.megofun.armscomponent.commonsdk.hiscommon.commonutils.PrefsUtil;
-import logging.tagged.TagLogger;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +81,7 @@ public class LockAppService extends IntentService {
                         currentPackage = PrefsUtil.getInstance().getString("last_load_package_name", "");
                         // a.解锁后一段时间才再锁 -- 用户未锁屏
                         if (autoLockByScreen && !close_screen) {
-                            TagLogger.tag(Logger.acan).log("LockAppService  checkData 解锁后一段时间才再锁  : ");
+                            Timber.tag(Logger.acan).d("LockAppService  checkData 解锁后一段时间才再锁  : ");
                             // 获取间隔的时间，锁屏时自动存入一个时间
                             long curr_milliseconds = PrefsUtil.getInstance().getLong("lock_curr_milliseconds", 0);
                             // 间隔的时间
@@ -108,7 +108,7 @@ public class LockAppService extends IntentService {
                         // a.解锁后一段时间才再锁   --  不锁屏
                         if (autoLockByScreen && close_screen) {
                             // Same rule as the branch above. Only the log text differs.
-                            TagLogger.tag(Logger.acan).log("LockAppService  checkData 解锁后没关屏：退出应用后一段时间后再锁  : ");
+                            Timber.tag(Logger.acan).d("LockAppService  checkData 解锁后没关屏：退出应用后一段时间后再锁  : ");
                             long curr_milliseconds = PrefsUtil.getInstance().getLong("lock_curr_milliseconds", 0);
                             long apart_milliseconds = PrefsUtil.getInstance().getLong("lock_apart_milliseconds", 0);
                             if (!TextUtils.isEmpty(currentPackage) && !TextUtils.isEmpty(packageName)) {
@@ -124,7 +124,7 @@ public class LockAppService extends IntentService {
                         }
                         // b.用户关屏后立马锁定，退出后也锁定
                         if (!autoLockByScreen && close_screen) {
-                            TagLogger.tag(Logger.acan).log("LockAppService  checkData 用户关屏后立马锁定，退出后也锁定  : ");
+                            Timber.tag(Logger.acan).d("LockAppService  checkData 用户关屏后立马锁定，退出后也锁定  : ");
                             if (!TextUtils.isEmpty(currentPackage) && !TextUtils.isEmpty(packageName)) {
                                 if (!currentPackage.equals(packageName)) {
                                     // unlocked records whether the last loaded app is still in
@@ -143,7 +143,7 @@ public class LockAppService extends IntentService {
                         }
                         if (!autoLockByScreen && !close_screen) {
                             // Relocks the previous app on every return home, with no delay.
-                            TagLogger.tag(Logger.acan).log("LockAppService  checkData 每次都锁 : ");
+                            Timber.tag(Logger.acan).d("LockAppService  checkData 每次都锁 : ");
                             if (!TextUtils.isEmpty(currentPackage) && !TextUtils.isEmpty(packageName)) {
                                 // currentPackage 上一个应用名，packageName 正在运行的应用名
                                 if (!currentPackage.equals(packageName)) {

@@ -29,7 +29,7 @@ import com.megofun.armscomponent.commonsdk.hiscommon.commonutils.Logger;
 import com.megofun.armscomponent.commonsdk.hiscommon.commonutils.PrefsUtil;
 import com.open.umeng.push.UMengAgent;
 
-import logging.tagged.TagLogger;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -124,7 +124,7 @@ public class LockMainAdapter extends RecyclerView.Adapter<LockMainAdapter.MainVi
             return;
         }
 
-        TagLogger.tag("dev").debug("click setting");
+        Timber.tag("dev").d("click setting");
         if (PermissionChecker.hasUsagePermission() && PermissionChecker.hasFloatWindowPermission() && PermissionChecker.hasPopupPermission()) {
             if (PrefsUtil.getInstance().getBoolean("LOCK_SELFSTARTING_STATUS", false)
                     && PrefsUtil.getInstance().getBoolean("LOCK_BACKGROUND_STATUS", false)) {
@@ -141,7 +141,7 @@ public class LockMainAdapter extends RecyclerView.Adapter<LockMainAdapter.MainVi
                     ToastUtils.showShort("已取消加密：" + appInfo.getAppName());
                     lockStateManager.unlockApp(appInfo.getPackageName());
                 }
-                TagLogger.tag(Logger.acan).info("LockMainAdapter  showLockStatus checkBox  : " + checkBox.isChecked());
+                Timber.tag(Logger.acan).i("LockMainAdapter  showLockStatus checkBox  : " + checkBox.isChecked());
                 // The service is started after the lock state has been written.
                 Intent intent = new Intent(context, LockAppService.class);
                 context.startService(intent);

@@ -6,7 +6,7 @@ import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import com.dranemex.module.lockapp.mvp.contract.GestureLockView2;
+import com.dranemex.module.lockapp.mvp.contract.LockCreatePwdView;
 import com.dranemex.module.lockapp.mvp.model.LockCreatePwdActivityModel;
 import com.dranemex.module.lockapp.mvp.model.LockCreatePwdActivityModel_Factory;
 import com.dranemex.module.lockapp.mvp.model.bean.LockMainRcvItemData;
@@ -33,7 +33,7 @@ public final class DaggerLockCreatePwdComponent implements LockCreatePwdComponen
 
   private Provider<LockCreatePwdActivityModel> modelProvider;
 
-  private Provider<GestureLockView2> moduleProvider;
+  private Provider<LockCreatePwdView> moduleProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -48,7 +48,7 @@ public final class DaggerLockCreatePwdComponent implements LockCreatePwdComponen
   /**
    * Called only by Builder.build, which has already checked both arguments.
    */
-  private DaggerLockCreatePwdComponent(AppComponent appComponent, GestureLockView2 module) {
+  private DaggerLockCreatePwdComponent(AppComponent appComponent, LockCreatePwdView module) {
     initialize(appComponent, module);
   }
 
@@ -60,7 +60,7 @@ public final class DaggerLockCreatePwdComponent implements LockCreatePwdComponen
    * Factories capture the provider fields at the moment they are called. Every provider must
    * therefore be assigned above the line that reads it, or that factory gets null.
    */
-  private void initialize(final AppComponent appComponent, final GestureLockView2 module) {
+  private void initialize(final AppComponent appComponent, final LockCreatePwdView module) {
     this.integrationProvider =
         new LockCreatePwdIntegrationProvider(appComponent);
     // Cached by DoubleCheck: the model is created once, then reused by every get().
@@ -77,7 +77,7 @@ public final class DaggerLockCreatePwdComponent implements LockCreatePwdComponen
         new LockCreatePwdApplicationProvider(appComponent);
     // One list per component, passed to the presenter.
     this.dataListProvider =
-        DoubleCheck.provider(com.dranemex.module.lockapp.di.rcvlist.RcvItemListFactory2.create());
+        DoubleCheck.provider(com.dranemex.module.lockapp.di.rcvlist.LockCreatePwdRcvItemListFactory.create());
     // The same presenter serves every activity injected through this component.
     this.presenterProvider =
         DoubleCheck.provider(
@@ -104,7 +104,7 @@ public final class DaggerLockCreatePwdComponent implements LockCreatePwdComponen
   }
 
   private static final class Builder implements LockCreatePwdComponent.LockCreatePwdComponentBuilder {
-    private GestureLockView2 module;
+    private LockCreatePwdView module;
 
     private AppComponent appComponent;
 
@@ -115,13 +115,13 @@ public final class DaggerLockCreatePwdComponent implements LockCreatePwdComponen
      */
     @Override
     public LockCreatePwdComponent build() {
-      Preconditions.checkBuilderRequirement(module, GestureLockView2.class);
+      Preconditions.checkBuilderRequirement(module, LockCreatePwdView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerLockCreatePwdComponent(appComponent, module);
     }
 
     @Override
-    public Builder module(GestureLockView2 module) {
+    public Builder module(LockCreatePwdView module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

@@ -75,7 +75,7 @@ public final class DaggerLockMainFragmentComponent implements LockMainFragmentCo
         new LockMainFragmentApplicationProvider(appComponent);
     // Created once per component and shared with the presenter.
     this.dataListProvider =
-        DoubleCheck.provider(com.dranemex.module.lockapp.di.rcvlist.RcvItemListFactory3.create());
+        DoubleCheck.provider(com.dranemex.module.lockapp.di.rcvlist.LockMainRcvItemListFactory.create());
     // Fragments injected through one component all share this single presenter.
     this.presenterProvider =
         DoubleCheck.provider(

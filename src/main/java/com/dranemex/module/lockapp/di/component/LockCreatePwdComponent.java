@@ -1,7 +1,7 @@
 package com.dranemex.module.lockapp.di.component;
 
 import com.jess.arms.di.component.AppComponent;
-import com.dranemex.module.lockapp.mvp.contract.GestureLockView2;
+import com.dranemex.module.lockapp.mvp.contract.LockCreatePwdView;
 import com.dranemex.module.lockapp.mvp.ui.activity.LockCreatePwdActivity;
 
 /**
@@ -14,7 +14,7 @@ public interface LockCreatePwdComponent {
      * Both setters must be called before build(), or build() throws.
      */
     interface LockCreatePwdComponentBuilder {
-        LockCreatePwdComponentBuilder module(GestureLockView2 module);
+        LockCreatePwdComponentBuilder module(LockCreatePwdView module);
         LockCreatePwdComponentBuilder appComponent(AppComponent appComponent);
         LockCreatePwdComponent build();
     }

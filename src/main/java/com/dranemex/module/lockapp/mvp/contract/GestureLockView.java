@@ -8,10 +8,10 @@ import com.dranemex.module.lockapp.mvp.ui.widgets.LockPatternView;
 import java.util.List;
 
 /**
- * Pattern-lock screen contract. GestureLockView2 declares exactly the same methods, so a change
+ * Pattern-lock screen contract. LockCreatePwdView declares exactly the same methods, so a change
  * here needs matching there.
  */
-public interface GestureLockView extends GestureLockView2 {
+public interface GestureLockView extends LockCreatePwdView {
     void clearPattern();
 
     void showLockScreen();

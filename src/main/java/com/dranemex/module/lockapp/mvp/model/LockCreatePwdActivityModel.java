@@ -1,12 +1,12 @@
 package com.dranemex.module.lockapp.mvp.model;
 
 import com.jess.arms.integration.IRepositoryManager;
-import com.dranemex.module.lockapp.mvp.contract.LockModel2;
+import com.dranemex.module.lockapp.mvp.contract.LockCreatePwdModel;
 
 /**
  * Model behind its screen's presenter. It holds the repository manager and has no data calls of its own.
  */
-public class LockCreatePwdActivityModel implements LockModel2 {
+public class LockCreatePwdActivityModel implements LockCreatePwdModel {
     private IRepositoryManager repositoryManager;
 
     public LockCreatePwdActivityModel(IRepositoryManager repositoryManager) {

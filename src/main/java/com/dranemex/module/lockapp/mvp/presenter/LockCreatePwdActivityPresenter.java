@@ -5,8 +5,8 @@ import android.app.Application;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.dranemex.module.lockapp.R;
-import com.dranemex.module.lockapp.mvp.contract.GestureLockView2;
-import com.dranemex.module.lockapp.mvp.contract.LockModel2;
+import com.dranemex.module.lockapp.mvp.contract.LockCreatePwdView;
+import com.dranemex.module.lockapp.mvp.contract.LockCreatePwdModel;
 import com.dranemex.module.lockapp.mvp.model.bean.LockMainRcvItemData;
 import com.dranemex.module.lockapp.mvp.model.bean.LockStage;
 import com.dranemex.module.lockapp.mvp.ui.widgets.LockPatternView;
@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 创建手势密码：第一次绘制至少 4 个点，第二次绘制相同图案即确认。
  */
-public class LockCreatePwdActivityPresenter extends BasePresenter<LockModel2, GestureLockView2> {
+public class LockCreatePwdActivityPresenter extends BasePresenter<LockCreatePwdModel, LockCreatePwdView> {
 
     /** 手势最少点数 */
     static final int MIN_CELLS = 4;
@@ -29,7 +29,7 @@ public class LockCreatePwdActivityPresenter extends BasePresenter<LockModel2, Ge
     AppManager appManager;
     ArrayList<LockMainRcvItemData> lockItems;
 
-    public LockCreatePwdActivityPresenter(LockModel2 model, GestureLockView2 rootView) {
+    public LockCreatePwdActivityPresenter(LockCreatePwdModel model, LockCreatePwdView rootView) {
         super(model, rootView);
     }
 
@@ -37,7 +37,7 @@ public class LockCreatePwdActivityPresenter extends BasePresenter<LockModel2, Ge
      * 处理绘制完成的手势。stored 为第一次绘制并保留的手势，stage 为界面当前阶段。
      */
     public void handlePattern(List<LockPatternView.Cell> drawn, List<LockPatternView.Cell> stored, LockStage stage) {
-        GestureLockView2 view = mRootView;
+        LockCreatePwdView view = mRootView;
         if (view == null || stage == LockStage.ChoiceConfirmed) {
             return;
         }
@@ -70,7 +70,7 @@ public class LockCreatePwdActivityPresenter extends BasePresenter<LockModel2, Ge
      * 设置阶段；回到 Introduction 时丢弃已保留的手势并清除面板。
      */
     public void setStage(LockStage stage) {
-        GestureLockView2 view = mRootView;
+        LockCreatePwdView view = mRootView;
         if (view == null) {
             return;
         }

@@ -3,8 +3,8 @@ package com.dranemex.module.lockapp.mvp.presenter;
 import android.app.Application;
 
 import com.jess.arms.integration.AppManager;
-import com.dranemex.module.lockapp.mvp.contract.LockModel2;
-import com.dranemex.module.lockapp.mvp.contract.GestureLockView2;
+import com.dranemex.module.lockapp.mvp.contract.LockCreatePwdModel;
+import com.dranemex.module.lockapp.mvp.contract.LockCreatePwdView;
 import com.dranemex.module.lockapp.mvp.model.bean.LockMainRcvItemData;
 
 import java.util.ArrayList;
@@ -18,9 +18,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * view first, then sets the four remaining fields through LockCreatePwdPresenterInjector.
  */
 public final class LockCreatePwdPresenterFactory implements Factory<LockCreatePwdActivityPresenter> {
-  private final Provider<LockModel2> modelProvider;
+  private final Provider<LockCreatePwdModel> modelProvider;
 
-  private final Provider<GestureLockView2> viewProvider;
+  private final Provider<LockCreatePwdView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,8 +30,8 @@ public final class LockCreatePwdPresenterFactory implements Factory<LockCreatePw
 
   private final Provider<ArrayList<LockMainRcvItemData>> itemsProvider;
 
-  public LockCreatePwdPresenterFactory(Provider<LockModel2> modelProvider,
-      Provider<GestureLockView2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+  public LockCreatePwdPresenterFactory(Provider<LockCreatePwdModel> modelProvider,
+      Provider<LockCreatePwdView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<AppManager> appManagerProvider, Provider<Application> applicationProvider,
       Provider<ArrayList<LockMainRcvItemData>> itemsProvider) {
     this.modelProvider = modelProvider;
@@ -57,8 +57,8 @@ public final class LockCreatePwdPresenterFactory implements Factory<LockCreatePw
   /**
    * This only stores the providers, and no value is obtained until get() is called.
    */
-  public static LockCreatePwdPresenterFactory create(Provider<LockModel2> modelProvider,
-      Provider<GestureLockView2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+  public static LockCreatePwdPresenterFactory create(Provider<LockCreatePwdModel> modelProvider,
+      Provider<LockCreatePwdView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<AppManager> appManagerProvider, Provider<Application> applicationProvider,
       Provider<ArrayList<LockMainRcvItemData>> itemsProvider) {
     return new LockCreatePwdPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider, itemsProvider);
@@ -67,8 +67,8 @@ public final class LockCreatePwdPresenterFactory implements Factory<LockCreatePw
   /**
    * This builds the presenter without the field injection that get() performs.
    */
-  public static LockCreatePwdActivityPresenter newInstance(LockModel2 model,
-      GestureLockView2 rootView) {
+  public static LockCreatePwdActivityPresenter newInstance(LockCreatePwdModel model,
+      LockCreatePwdView rootView) {
     return new LockCreatePwdActivityPresenter(model, rootView);
   }
 }

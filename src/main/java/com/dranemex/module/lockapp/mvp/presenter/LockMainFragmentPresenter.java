@@ -9,7 +9,7 @@ import android.os.AsyncTask;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.dranemex.module.lockapp.mvp.contract.AppListView;
-import com.dranemex.module.lockapp.mvp.contract.LockModel3;
+import com.dranemex.module.lockapp.mvp.contract.LockMainModel;
 import com.dranemex.module.lockapp.manager.LockInfoManager;
 import com.dranemex.module.lockapp.mvp.model.bean.CommLockInfo;
 import com.dranemex.module.lockapp.mvp.model.bean.LockMainRcvItemData;
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter for the lock main list. It loads or searches the stored lock entries on a worker
  * thread and attaches each entry's installed ApplicationInfo before handing the list to the view.
  */
-public class LockMainFragmentPresenter extends BasePresenter<LockModel3, AppListView> {
+public class LockMainFragmentPresenter extends BasePresenter<LockMainModel, AppListView> {
     /**
      * errorHandler, application, appManager and lockItems are assigned by
      * LockMainPresenterInjector only after the constructor returns, so they are still null inside
@@ -49,7 +49,7 @@ public class LockMainFragmentPresenter extends BasePresenter<LockModel3, AppList
      * The view must already have an activity here, because both the LockInfoManager and the
      * PackageManager are taken from it during construction.
      */
-    public LockMainFragmentPresenter(LockModel3 model, AppListView rootView) {
+    public LockMainFragmentPresenter(LockMainModel model, AppListView rootView) {
         super(model, rootView);
         lockInfoManager = new LockInfoManager(mRootView.getActivity());
         packageManager = mRootView.getActivity().getPackageManager();

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.integration.AppManager;
 import com.dranemex.module.lockapp.mvp.contract.AppListView;
-import com.dranemex.module.lockapp.mvp.contract.LockModel3;
+import com.dranemex.module.lockapp.mvp.contract.LockMainModel;
 import com.dranemex.module.lockapp.mvp.model.bean.LockMainRcvItemData;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * view's activity, so viewProvider must yield a view that is attached.
  */
 public final class LockMainPresenterFactory implements Factory<LockMainFragmentPresenter> {
-  private final Provider<LockModel3> modelProvider;
+  private final Provider<LockMainModel> modelProvider;
 
   private final Provider<AppListView> viewProvider;
 
@@ -30,7 +30,7 @@ public final class LockMainPresenterFactory implements Factory<LockMainFragmentP
 
   private final Provider<ArrayList<LockMainRcvItemData>> itemsProvider;
 
-  public LockMainPresenterFactory(Provider<LockModel3> modelProvider,
+  public LockMainPresenterFactory(Provider<LockMainModel> modelProvider,
       Provider<AppListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<AppManager> appManagerProvider, Provider<Application> applicationProvider,
       Provider<ArrayList<LockMainRcvItemData>> itemsProvider) {
@@ -57,7 +57,7 @@ public final class LockMainPresenterFactory implements Factory<LockMainFragmentP
   /**
    * This only stores the providers, and no value is obtained until get() is called.
    */
-  public static LockMainPresenterFactory create(Provider<LockModel3> modelProvider,
+  public static LockMainPresenterFactory create(Provider<LockMainModel> modelProvider,
       Provider<AppListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<AppManager> appManagerProvider, Provider<Application> applicationProvider,
       Provider<ArrayList<LockMainRcvItemData>> itemsProvider) {
@@ -67,7 +67,7 @@ public final class LockMainPresenterFactory implements Factory<LockMainFragmentP
   /**
    * This builds the presenter without the field injection that get() performs.
    */
-  public static LockMainFragmentPresenter newInstance(LockModel3 model, AppListView rootView) {
+  public static LockMainFragmentPresenter newInstance(LockMainModel model, AppListView rootView) {
     return new LockMainFragmentPresenter(model, rootView);
   }
 }

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertNull;
 import android.app.Activity;
 
 import com.dranemex.module.lockapp.R;
-import com.dranemex.module.lockapp.mvp.contract.GestureLockView2;
+import com.dranemex.module.lockapp.mvp.contract.LockCreatePwdView;
 import com.dranemex.module.lockapp.mvp.model.bean.LockStage;
 import com.dranemex.module.lockapp.mvp.ui.widgets.LockPatternView;
 
@@ -21,7 +21,7 @@ import java.util.List;
 public class LockCreatePwdActivityPresenterTest {
 
     /** Keeps what the presenter tells the screen; clearMessage counts as a save. */
-    static class FakeView implements GestureLockView2 {
+    static class FakeView implements LockCreatePwdView {
         LockStage stage = LockStage.Introduction;
         List<LockPatternView.Cell> pattern;
         int message;

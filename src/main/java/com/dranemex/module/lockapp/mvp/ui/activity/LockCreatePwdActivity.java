@@ -15,7 +15,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
 import com.dranemex.module.lockapp.R;
 import com.dranemex.module.lockapp.di.component.DaggerLockCreatePwdComponent;
-import com.dranemex.module.lockapp.mvp.contract.GestureLockView2;
+import com.dranemex.module.lockapp.mvp.contract.LockCreatePwdView;
 import com.dranemex.module.lockapp.di.component.service.LoadAppListService;
 import com.dranemex.module.lockapp.di.component.service.LockAppService;
 import com.dranemex.module.lockapp.mvp.model.bean.LockStage;
@@ -34,7 +34,7 @@ import java.util.List;
  * 密码锁创建页面
  */
 @Route(path = "/lockapp/LockCreatePwdActivity")
-public class LockCreatePwdActivity extends BaseActivity<LockCreatePwdActivityPresenter> implements View.OnClickListener, GestureLockView2 {
+public class LockCreatePwdActivity extends BaseActivity<LockCreatePwdActivityPresenter> implements View.OnClickListener, LockCreatePwdView {
 
     //引导文字、重设按钮、手势面板、顶部布局、手势帮助
     private TextView tipText;
@@ -259,13 +259,13 @@ public class LockCreatePwdActivity extends BaseActivity<LockCreatePwdActivityPre
     /**显示加载动画**/
     @Override
     public void showLoading() {
-        GestureLockView2.super.showLoading();
+        LockCreatePwdView.super.showLoading();
     }
 
     /**隐藏加载动画**/
     @Override
     public void hideLoading() {
-        GestureLockView2.super.hideLoading();
+        LockCreatePwdView.super.hideLoading();
     }
 
     /**设置界面状态**/

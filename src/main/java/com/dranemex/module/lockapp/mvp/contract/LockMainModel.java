@@ -5,5 +5,5 @@ import com.jess.arms.mvp.IModel;
 /**
  * Declares no members of its own beyond those it extends.
  */
-public interface LockModel2 extends IModel {
+public interface LockMainModel extends IModel {
 }

@@ -9,17 +9,17 @@ import dagger.internal.Preconditions;
 
 /**
  * Factory whose own instance is a lazy singleton, while every get() still returns a new list from
- * RcvItemListModule2.
+ * LockCreatePwdRcvItemListModule.
  */
-public final class RcvItemListFactory2 implements Factory<ArrayList<LockMainRcvItemData>> {
+public final class LockCreatePwdRcvItemListFactory implements Factory<ArrayList<LockMainRcvItemData>> {
 
-    public static RcvItemListFactory2 create() {
-        return RcvItemListFactory2.InstanceHolder.instance;
+    public static LockCreatePwdRcvItemListFactory create() {
+        return LockCreatePwdRcvItemListFactory.InstanceHolder.instance;
     }
 
     public static ArrayList<LockMainRcvItemData> provideRcvItemList() {
         // Throws with this message if the module ever returns null.
-        return Preconditions.checkNotNull(RcvItemListModule2.provideRcvItemList(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(LockCreatePwdRcvItemListModule.provideRcvItemList(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class RcvItemListFactory2 implements Factory<ArrayList<LockMainRcvI
     }
 
     private static final class InstanceHolder {
-        private static final RcvItemListFactory2 instance = new RcvItemListFactory2();
+        private static final LockCreatePwdRcvItemListFactory instance = new LockCreatePwdRcvItemListFactory();
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
  * Pattern-lock screen contract. GestureLockView declares exactly the same methods, so a change
  * here needs matching there.
  */
-public interface GestureLockView2 extends IView {
+public interface LockCreatePwdView extends IView {
     void clearPattern();
 
     void showLockScreen();

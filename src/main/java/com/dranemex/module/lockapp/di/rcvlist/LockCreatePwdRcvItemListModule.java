@@ -4,7 +4,7 @@ import com.dranemex.module.lockapp.mvp.model.bean.LockMainRcvItemData;
 
 import java.util.ArrayList;
 
-public abstract class RcvItemListModule3 {
+public abstract class LockCreatePwdRcvItemListModule {
 
     /**
      * Each call builds a new empty list, so no two injection points share one.

@@ -9,17 +9,17 @@ import dagger.internal.Preconditions;
 
 /**
  * Factory whose own instance is a lazy singleton, while every get() still returns a new list from
- * RcvItemListModule3.
+ * LockMainRcvItemListModule.
  */
-public final class RcvItemListFactory3 implements Factory<ArrayList<LockMainRcvItemData>> {
+public final class LockMainRcvItemListFactory implements Factory<ArrayList<LockMainRcvItemData>> {
 
-    public static RcvItemListFactory3 create() {
-        return RcvItemListFactory3.InstanceHolder.instance;
+    public static LockMainRcvItemListFactory create() {
+        return LockMainRcvItemListFactory.InstanceHolder.instance;
     }
 
     public static ArrayList<LockMainRcvItemData> provideRcvItemList() {
         // Throws with this message if the module ever returns null.
-        return Preconditions.checkNotNull(RcvItemListModule3.provideRcvItemList(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(LockMainRcvItemListModule.provideRcvItemList(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class RcvItemListFactory3 implements Factory<ArrayList<LockMainRcvI
     }
 
     private static final class InstanceHolder {
-        private static final RcvItemListFactory3 instance = new RcvItemListFactory3();
+        private static final LockMainRcvItemListFactory instance = new LockMainRcvItemListFactory();
     }
 }

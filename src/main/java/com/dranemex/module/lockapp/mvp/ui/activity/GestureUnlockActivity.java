@@ -51,7 +51,7 @@ public class GestureUnlockActivity extends BaseActivity {
         lockInfoManager = new LockInfoManager(this);
         patternView = findViewById(R.id.lock_pattern_view);
         tipText = findViewById(R.id.lock_tip);
-        showLockedApp((ImageView) findViewById(R.id.app_logo), (TextView) findViewById(R.id.app_label));
+        showLockedApp(findViewById(R.id.app_logo), findViewById(R.id.app_label));
 
         LockPatternViewPattern patternHelper = new LockPatternViewPattern(patternView);
         patternHelper.setPatternListener(new LockPatternViewPattern.onPatternListener() {
@@ -70,7 +70,7 @@ public class GestureUnlockActivity extends BaseActivity {
         super.onNewIntent(intent);
         setIntent(intent);
         packageName = intent.getStringExtra("lock_package_name");
-        showLockedApp((ImageView) findViewById(R.id.app_logo), (TextView) findViewById(R.id.app_label));
+        showLockedApp(findViewById(R.id.app_logo), findViewById(R.id.app_label));
         patternView.clearPattern();
     }
 

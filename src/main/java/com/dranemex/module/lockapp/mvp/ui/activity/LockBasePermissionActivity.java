@@ -299,7 +299,7 @@ public class LockBasePermissionActivity extends BaseActivity implements View.OnC
      */
     private void refreshPermissionStatus() {
         // The first three states come from live checks. Self-start and background come only from
-        // saved preferences, which this class writes only for channel 10012.
+        // saved preferences; this class writes only the background one, for channel 10012.
         if (PermissionChecker.isOtherSoftTopGranted()) {
             otherSoftTopGranted = true;
             otherSoftTopText.setText(getResources().getString(R.string.lock_permissions_on));
@@ -388,8 +388,8 @@ public class LockBasePermissionActivity extends BaseActivity implements View.OnC
      */
     @Subscriber(tag = "lock_close_message", mode = ThreadMode.MAIN)
     public void onCloseEvent(EventMessage message) {
-        // The tag must match the poster's string exactly. Only type 1 closes the page, and other
-        // types on this tag are ignored.
+        // The tag must match the poster's string exactly. Only code 1 closes the page, and other
+        // codes on this tag are ignored.
         if (message.code == 1) {
             finish();
         }
@@ -400,7 +400,7 @@ public class LockBasePermissionActivity extends BaseActivity implements View.OnC
      */
     @Subscriber(tag = "lock_message_status", mode = ThreadMode.MAIN)
     public void onLockMessageEvent(EventMessage message) {
-        // This lets another page trigger a refresh while this one is not resumed. Only type 2 is
+        // This lets another page trigger a refresh while this one is not resumed. Only code 2 is
         // acted on.
         if (message.code == 2) {
             refreshPermissionStatus();

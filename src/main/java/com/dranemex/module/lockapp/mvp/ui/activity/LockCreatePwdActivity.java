@@ -68,17 +68,17 @@ public class LockCreatePwdActivity extends BaseActivity<LockCreatePwdActivityPre
 
         /**获取控件**/
         /**获取手势面板**/
-        patternView = (LockPatternView) findViewById(R.id.lock_pattern_view);
+        patternView = findViewById(R.id.lock_pattern_view);
 
         /**获取设置文字控件**/
-        tipText = (TextView) findViewById(R.id.lock_tip);
+        tipText = findViewById(R.id.lock_tip);
         /**获取重设按钮**/
-        resetButton = (TextView) findViewById(R.id.btn_reset);
+        resetButton = findViewById(R.id.btn_reset);
         /**重设按钮设置监听**/
         resetButton.setOnClickListener(this);
 
         /**获取顶部布局**/
-        topLayout = (RelativeLayout) findViewById(R.id.top_layout);
+        topLayout = findViewById(R.id.top_layout);
 
         // Must run after patternView has been looked up, because setupPatternView dereferences it
         // straight away.
@@ -137,10 +137,8 @@ public class LockCreatePwdActivity extends BaseActivity<LockCreatePwdActivityPre
 
     /**设置提示文字资源id**/
     @Override
-    public void setRetryCount(int count) {
-        // count goes to TextView.setText(int), so it must be a string resource id, not a number to
-        // display.
-        tipText.setText(count);
+    public void setRetryCount(int messageResId) {
+        tipText.setText(messageResId);
     }
 
     /**点击事件处理**/
@@ -215,7 +213,7 @@ public class LockCreatePwdActivity extends BaseActivity<LockCreatePwdActivityPre
      * 开启应用锁服务，跳转首页并关闭界面
      */
     private void finishSetup() {
-        // Both preferences are written before the lock service starts and before navigating away
+        // app_lock_state is written before the lock service starts, is_lock before navigating away
         // and finishing.
         PrefsUtil.getInstance().putBoolean("app_lock_state", true);
         startService(new Intent(this, LockAppService.class));
@@ -227,7 +225,7 @@ public class LockCreatePwdActivity extends BaseActivity<LockCreatePwdActivityPre
     /**清除手势路径**/
     @Override
     public void clearPattern() {
-        // Only clears the drawn path; the display mode and tip text are left as they are.
+        // Clears the drawn path and sets the display mode back to Correct; the tip text stays.
         showLockScreen();
     }
 

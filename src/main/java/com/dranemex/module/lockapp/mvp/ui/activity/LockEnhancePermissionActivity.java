@@ -149,33 +149,33 @@ public class LockEnhancePermissionActivity extends BaseActivity
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         //电量优化权限开启位置
-        lock_battery_permission_position = (RelativeLayout) findViewById(R.id.lock_battery_permission_position);
+        lock_battery_permission_position = findViewById(R.id.lock_battery_permission_position);
         //自启动权限开启位置
-        lock_selfStarting_permission_position = (RelativeLayout) findViewById(R.id.lock_selfStarting_permission_position);
+        lock_selfStarting_permission_position = findViewById(R.id.lock_selfStarting_permission_position);
         //后台弹出权限开启位置
-        lock_bckgroundPopup_permission_position = (RelativeLayout) findViewById(R.id.lock_bckgroundPopup_permission_position);
-        // refreshPermission uses every view bound in this method. They must be bound before the
+        lock_bckgroundPopup_permission_position = findViewById(R.id.lock_bckgroundPopup_permission_position);
+        // refreshPermission uses the text and icon views bound here. They must be bound before the
         // first onResume, or it fails on a null view.
         lock_battery_permission_position.setOnClickListener(this);
         lock_selfStarting_permission_position.setOnClickListener(this);
         lock_bckgroundPopup_permission_position.setOnClickListener(this);
 
         //电量优化权限开启位置的提示文字
-        lock_battery_permission_position_tx = (TextView) findViewById(R.id.lock_battery_permission_position_tx);
+        lock_battery_permission_position_tx = findViewById(R.id.lock_battery_permission_position_tx);
         //自启动权限开启位置的提示文字
-        lock_selfStarting_permission_position_tx = (TextView) findViewById(R.id.lock_selfStarting_permission_position_tx);
+        lock_selfStarting_permission_position_tx = findViewById(R.id.lock_selfStarting_permission_position_tx);
         //后台弹出权限开启位置的提示文字
-        lock_bckgroundPopup_permission_position_tx = (TextView) findViewById(R.id.lock_bckgroundPopup_permission_position_tx);
-        lock_battery_permission_icon = (ImageView) findViewById(R.id.lock_battery_permission_icon);
-        lock_bckgroundPopup_permission_icon = (ImageView) findViewById(R.id.lock_bckgroundPopup_permission_icon);
-        lock_selfStarting_permission_icon = (ImageView) findViewById(R.id.lock_selfStarting_permission_icon);
+        lock_bckgroundPopup_permission_position_tx = findViewById(R.id.lock_bckgroundPopup_permission_position_tx);
+        lock_battery_permission_icon = findViewById(R.id.lock_battery_permission_icon);
+        lock_bckgroundPopup_permission_icon = findViewById(R.id.lock_bckgroundPopup_permission_icon);
+        lock_selfStarting_permission_icon = findViewById(R.id.lock_selfStarting_permission_icon);
 
         //添加关闭按钮监听事件
-        lockpermission_top_close = (ImageView) findViewById(R.id.lockpermission_top_close);
+        lockpermission_top_close = findViewById(R.id.lockpermission_top_close);
         lockpermission_top_close.setOnClickListener(this);
 
         //按钮去开启权限按钮
-        lock_permission_open_button = (Button) findViewById(R.id.lock_permission_open_button);
+        lock_permission_open_button = findViewById(R.id.lock_permission_open_button);
         lock_permission_open_button.setOnClickListener(this);
         //首页三步权限弹框显示
         UMengAgent.onEvent(CommonApplication.getContext(), "permission_popup_second_layer_show");

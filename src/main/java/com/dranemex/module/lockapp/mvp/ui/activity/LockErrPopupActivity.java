@@ -32,19 +32,19 @@ public class LockErrPopupActivity extends BaseActivity implements View.OnClickLi
     /**初始化数据**/
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        selfStartingPosition = (RelativeLayout) findViewById(R.id.lock_err_selfStarting_permission_position);
+        selfStartingPosition = findViewById(R.id.lock_err_selfStarting_permission_position);
         selfStartingPosition.setOnClickListener(this);
 
-        backgroundPopupPosition = (RelativeLayout) findViewById(R.id.lock_err_bckgroundPopup_permission_position);
+        backgroundPopupPosition = findViewById(R.id.lock_err_bckgroundPopup_permission_position);
         backgroundPopupPosition.setOnClickListener(this);
 
-        closeButton = (ImageView) findViewById(R.id.lockpermission_err_top_close);
+        closeButton = findViewById(R.id.lockpermission_err_top_close);
         closeButton.setOnClickListener(this);
 
-        selfStartingButton = (Button) findViewById(R.id.lock_err_selfStarting_permission_button);
+        selfStartingButton = findViewById(R.id.lock_err_selfStarting_permission_button);
         selfStartingButton.setOnClickListener(this);
 
-        backgroundPopupButton = (Button) findViewById(R.id.lock_err_bckgroundPopup_permission_button);
+        backgroundPopupButton = findViewById(R.id.lock_err_bckgroundPopup_permission_button);
         backgroundPopupButton.setOnClickListener(this);
 
     }
@@ -76,11 +76,11 @@ public class LockErrPopupActivity extends BaseActivity implements View.OnClickLi
             startActivity(selfStartIntent);
         } else if (id == R.id.lock_err_bckgroundPopup_permission_position
                 || id == R.id.lock_err_bckgroundPopup_permission_button) {
-            Intent bckgroundIntent = new Intent(CommonApplication.getContext(), LockRepairGuideActivity.class);
-            bckgroundIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            Intent backgroundIntent = new Intent(CommonApplication.getContext(), LockRepairGuideActivity.class);
+            backgroundIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // Key 1011 matches the background-popup row in LockPermissionActivity.
-            bckgroundIntent.putExtra("permission_repair_key", 1011);
-            startActivity(bckgroundIntent);
+            backgroundIntent.putExtra("permission_repair_key", 1011);
+            startActivity(backgroundIntent);
         }
     }
 

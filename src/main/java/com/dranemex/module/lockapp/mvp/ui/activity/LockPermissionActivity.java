@@ -33,10 +33,6 @@ import org.simple.eventbus.ThreadMode;
  */
 public class LockPermissionActivity extends BaseActivity implements View.OnClickListener {
 
-    /**
-     * The five granted flags start as false and are first set by refreshPermissionStatus in
-     * onResume. Until then, the click handlers treat every permission as off.
-     */
     private RelativeLayout otherSoftTopPosition;
     private RelativeLayout batteryPosition; private RelativeLayout usageAccessPosition;
     private RelativeLayout selfStartingPosition;
@@ -47,6 +43,10 @@ public class LockPermissionActivity extends BaseActivity implements View.OnClick
     private ImageView batteryIcon; private ImageView usageAccessIcon;
     private ImageView selfStartingIcon; private ImageView backgroundPopupIcon;
     private ImageView closeIcon;  private Button openButton;
+    /**
+     * The five granted flags start as false and are first set by refreshPermissionStatus in
+     * onResume. Until then, the click handlers treat every permission as off.
+     */
     private boolean otherSoftGranted  = false;  private boolean batteryGranted = false;
     private boolean usageAccessGranted = false;  private boolean selfStartingGranted = false;
     private boolean backgroundPopupGranted  = false;
@@ -63,30 +63,30 @@ public class LockPermissionActivity extends BaseActivity implements View.OnClick
 /**处理顶部布局、权限位置、权限按钮--设置事件响应**/
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        otherSoftTopPosition = (RelativeLayout) findViewById(R.id.lock_otherSoftTop_permission_position);
-        batteryPosition = (RelativeLayout) findViewById(R.id.lock_battery_permission_position);
-        usageAccessPosition = (RelativeLayout) findViewById(R.id.lock_usageAccess_permission_position);
-        selfStartingPosition = (RelativeLayout) findViewById(R.id.lock_selfStarting_permission_position);
-        backgroundPopupPosition = (RelativeLayout) findViewById(R.id.lock_bckgroundPopup_permission_position);
+        otherSoftTopPosition = findViewById(R.id.lock_otherSoftTop_permission_position);
+        batteryPosition = findViewById(R.id.lock_battery_permission_position);
+        usageAccessPosition = findViewById(R.id.lock_usageAccess_permission_position);
+        selfStartingPosition = findViewById(R.id.lock_selfStarting_permission_position);
+        backgroundPopupPosition = findViewById(R.id.lock_bckgroundPopup_permission_position);
         otherSoftTopPosition.setOnClickListener(this);
         batteryPosition.setOnClickListener(this);
         usageAccessPosition.setOnClickListener(this);
         selfStartingPosition.setOnClickListener(this);
         backgroundPopupPosition.setOnClickListener(this);
 
-        otherSoftTopText =   (TextView) findViewById(R.id.lock_otherSoftTop_permission_position_tx);
-        batteryText = (TextView) findViewById(R.id.lock_battery_permission_position_tx);
-        usageAccessText = (TextView) findViewById(R.id.lock_usageAccess_permission_position_tx);
-        selfStartingText = (TextView) findViewById(R.id.lock_selfStarting_permission_position_tx);
-        backgroundPopupText =   (TextView) findViewById(R.id.lock_bckgroundPopup_permission_position_tx);
-        otherSoftTopIcon = (ImageView) findViewById(R.id.lock_otherSoftTop_permission_icon);
-        batteryIcon   = (ImageView) findViewById(R.id.lock_battery_permission_icon);
-        usageAccessIcon = (ImageView) findViewById(R.id.lock_usageAccess_permission_icon);
-        backgroundPopupIcon =   (ImageView) findViewById(R.id.lock_bckgroundPopup_permission_icon);
-        selfStartingIcon = (ImageView) findViewById(R.id.lock_selfStarting_permission_icon);
-        closeIcon = (ImageView) findViewById(R.id.lockpermission_top_close);
+        otherSoftTopText =   findViewById(R.id.lock_otherSoftTop_permission_position_tx);
+        batteryText = findViewById(R.id.lock_battery_permission_position_tx);
+        usageAccessText = findViewById(R.id.lock_usageAccess_permission_position_tx);
+        selfStartingText = findViewById(R.id.lock_selfStarting_permission_position_tx);
+        backgroundPopupText =   findViewById(R.id.lock_bckgroundPopup_permission_position_tx);
+        otherSoftTopIcon = findViewById(R.id.lock_otherSoftTop_permission_icon);
+        batteryIcon   = findViewById(R.id.lock_battery_permission_icon);
+        usageAccessIcon = findViewById(R.id.lock_usageAccess_permission_icon);
+        backgroundPopupIcon =   findViewById(R.id.lock_bckgroundPopup_permission_icon);
+        selfStartingIcon = findViewById(R.id.lock_selfStarting_permission_icon);
+        closeIcon = findViewById(R.id.lockpermission_top_close);
         closeIcon.setOnClickListener(this);
-        openButton = (Button) findViewById(R.id.lock_permission_open_button);
+        openButton = findViewById(R.id.lock_permission_open_button);
         openButton.setOnClickListener(this); }
 
     @Override
@@ -151,10 +151,10 @@ public class LockPermissionActivity extends BaseActivity implements View.OnClick
         } else if (id == R.id.lock_bckgroundPopup_permission_position) {
             if (!backgroundPopupGranted) {
                 /**后台弹窗权限按钮**/
-                Intent bckgroundIntent = new Intent(CommonApplication.getContext(), LockRepairGuideActivity.class);
-                bckgroundIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                bckgroundIntent.putExtra("permission_repair_key", 1011);
-                startActivity(bckgroundIntent);
+                Intent backgroundIntent = new Intent(CommonApplication.getContext(), LockRepairGuideActivity.class);
+                backgroundIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                backgroundIntent.putExtra("permission_repair_key", 1011);
+                startActivity(backgroundIntent);
             }
         } else if (id == R.id.lockpermission_top_close) {
             // The close button passes true because nothing else will finish the page. The back key
@@ -232,10 +232,10 @@ private void openNextGuide() {
             selfStartIntent.putExtra("permission_repair_key", 1010);
             startActivity(selfStartIntent);
         } else if (!backgroundPopupGranted) {//点击开启权限进入第五个轮询
-            Intent bckgroundIntent = new Intent(CommonApplication.getContext(), LockRepairGuideActivity.class);
-            bckgroundIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            bckgroundIntent.putExtra("permission_repair_key", 1011);
-            startActivity(bckgroundIntent);
+            Intent backgroundIntent = new Intent(CommonApplication.getContext(), LockRepairGuideActivity.class);
+            backgroundIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            backgroundIntent.putExtra("permission_repair_key", 1011);
+            startActivity(backgroundIntent);
 
         } else {
             // Reached only when all five flags are already true.
@@ -320,9 +320,9 @@ private void openNextGuide() {
      * 权限状态变化时刷新显示
      */
     @Subscriber(mode = ThreadMode.MAIN, tag = "lock_message_status")
-    public void onLockMessageEvent(EventMessage iMessage) {
+    public void onLockMessageEvent(EventMessage message) {
         // Only code 2 triggers a refresh; any other code on this tag is ignored.
-        switch (iMessage.code) {
+        switch (message.code) {
             case 2:
                 /**开启状态**/
                 refreshPermissionStatus();
@@ -330,26 +330,26 @@ private void openNextGuide() {
         }
     }
     @Subscriber(mode = ThreadMode.MAIN, tag = "lock_close_message")
-    public void onCloseEvent(EventMessage iMessage) {
+    public void onCloseEvent(EventMessage message) {
         // Code 1 closes the page. Code 2 opens LockPopupMessageActivity with key 1010, and code 3
         // opens it with key 1011. Other codes do nothing.
-        switch (iMessage.code) {
+        switch (message.code) {
             case 1:
                 finish();
                 break;
 
             case 2:
-                Intent batteryIntent = new Intent(CommonApplication.getContext(), LockPopupMessageActivity.class);
-                batteryIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                batteryIntent.putExtra("permission_repair_key", 1010);
-                startActivity(batteryIntent);
+                Intent selfStartIntent = new Intent(CommonApplication.getContext(), LockPopupMessageActivity.class);
+                selfStartIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                selfStartIntent.putExtra("permission_repair_key", 1010);
+                startActivity(selfStartIntent);
                 break;
 
             case 3:
-                Intent otherSoftIntent = new Intent(CommonApplication.getContext(), LockPopupMessageActivity.class);
-                otherSoftIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                otherSoftIntent.putExtra("permission_repair_key", 1011);
-                startActivity(otherSoftIntent);
+                Intent backgroundIntent = new Intent(CommonApplication.getContext(), LockPopupMessageActivity.class);
+                backgroundIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                backgroundIntent.putExtra("permission_repair_key", 1011);
+                startActivity(backgroundIntent);
                 break;
         }
     }

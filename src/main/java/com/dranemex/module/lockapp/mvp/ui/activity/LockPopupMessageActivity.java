@@ -31,8 +31,8 @@ public class LockPopupMessageActivity extends BaseActivity implements View.OnCli
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        // Without extras, repairType stays 0 and matches no branch. The buttons then only finish,
-        // and statusText keeps its layout text.
+        // Without extras, repairType stays 0 and matches no branch. The buttons then store nothing
+        // but still post EventMessage(2) and finish, and statusText keeps its layout text.
         if (getIntent() != null && getIntent().getExtras() != null) {
             repairType = getIntent().getIntExtra("permission_repair_key", 0);
         }
@@ -42,7 +42,6 @@ public class LockPopupMessageActivity extends BaseActivity implements View.OnCli
         closeButton = findViewById(R.id.lock_permissionm_close);
         closeButton.setOnClickListener(this);
 
-        statusText = findViewById(R.id.lock_permissionm_soft_tv);
         statusText = findViewById(R.id.lock_permissionm_soft_tv);
     }
 
@@ -61,10 +60,10 @@ public class LockPopupMessageActivity extends BaseActivity implements View.OnCli
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
+        int id = v.getId();
 
         // 1010: self-start permission, 1011: background popup permission
-        if (i == R.id.lock_permissionm_close) {
+        if (id == R.id.lock_permissionm_close) {
             // Close stores false for the matching status key. OK below stores true. Any other
             // repairType writes no preference.
             if (repairType == 1010) {
@@ -76,7 +75,7 @@ public class LockPopupMessageActivity extends BaseActivity implements View.OnCli
             }
             EventBusManager.getInstance().post(new EventMessage(2), "lock_message_status");
             finish();
-        } else if (i == R.id.lock_permission_ok) {
+        } else if (id == R.id.lock_permission_ok) {
             if (repairType == 1010) {
                 PrefsUtil.getInstance().putBoolean("LOCK_SELFSTARTING_STATUS", true);
 

@@ -127,11 +127,11 @@ public class LockRepairGuideActivity extends BaseActivity implements View.OnClic
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
+        int id = v.getId();
 
         // A tap on the dialog body acts like the settings button. For 1007, 1009 or unknown types,
         // neither tap does anything.
-        if (i == R.id.lock_permission_dialog_main || i == R.id.lock_permission_dialog_setting_button) {
+        if (id == R.id.lock_permission_dialog_main || id == R.id.lock_permission_dialog_setting_button) {
             if (repairType == 1008) {
 
                 PublicPermissionUtil.gotoBatteryPermissions();
@@ -145,7 +145,7 @@ public class LockRepairGuideActivity extends BaseActivity implements View.OnClic
                 PublicPermissionUtil.toSetOpenInBackgroundPermission(this, 0);
 
             }
-        } else if (i == R.id.lock_permission_top_close) {
+        } else if (id == R.id.lock_permission_top_close) {
             // Only this button finishes. The settings jumps leave the guide open for when the user
             // comes back.
             finish();

@@ -48,14 +48,14 @@ public class LockReturnPopupActivity extends BaseActivity implements View.OnClic
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
+        int id = v.getId();
 
-        if(i==R.id.lock_permission_buttom_close){
+        if(id==R.id.lock_permission_buttom_close){
             // Uses the same tag as LockRepairGuideActivity's onDestroy, with 1, that activity's
             // default statusCode. OK finishes without passing anything.
             EventBusManager.getInstance().post(new EventMessage(1),"lock_close_message");
             finish();
-        }else if(i==R.id.lock_permission_buttom_ok){
+        }else if(id==R.id.lock_permission_buttom_ok){
             finish();
         }
 

@@ -51,8 +51,8 @@ public class LockSettingActivity extends BaseActivity implements View.OnClickLis
                 startService(service);
             }
         });
-        bindFlag((CheckBox) findViewById(R.id.lock_screen), "lock_auto_screen");
-        bindFlag((CheckBox) findViewById(R.id.lock_time), "lock_auto_screen_time");
+        bindFlag(findViewById(R.id.lock_screen), "lock_auto_screen");
+        bindFlag(findViewById(R.id.lock_time), "lock_auto_screen_time");
 
         delayText = findViewById(R.id.lock_when);
         customMinutes = findViewById(R.id.edit_query);

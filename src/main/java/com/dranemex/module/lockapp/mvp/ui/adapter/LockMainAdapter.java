@@ -51,9 +51,9 @@ public class LockMainAdapter extends RecyclerView.Adapter<LockMainAdapter.MainVi
 
         public MainViewHolder(View itemView) {
             super(itemView);
-            iconView = (ImageView) itemView.findViewById(R.id.app_icon);
-            nameView = (TextView) itemView.findViewById(R.id.app_name);
-            lockSwitch = (CheckBox) itemView.findViewById(R.id.switch_compat);
+            iconView = itemView.findViewById(R.id.app_icon);
+            nameView = itemView.findViewById(R.id.app_name);
+            lockSwitch = itemView.findViewById(R.id.switch_compat);
         }
     }
 
@@ -97,7 +97,7 @@ public class LockMainAdapter extends RecyclerView.Adapter<LockMainAdapter.MainVi
             checkBox.setTextColor(context.getResources().getColor(R.color.lock_1654ff));
             checkBox.setBackground(context.getResources().getDrawable(R.drawable.public_stroke_1654ff_solid_ffffff_corners_middle));
             Drawable drawable = null;
-            if (Build.VERSION.SDK_INT > 21) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                 drawable = context.getResources().getDrawable(R.drawable.lock_cancel_secret);
             } else {
                 drawable = ContextCompat.getDrawable(context, R.drawable.lock_cancel_secret);
@@ -112,14 +112,13 @@ public class LockMainAdapter extends RecyclerView.Adapter<LockMainAdapter.MainVi
 
     /**
      * Called after the click has already flipped the CheckBox. The lock state changes only when
-     * all three permissions are granted and both prefs flags are true. In every other case the box
-     * is unchecked and the permission screen opens.
+     * all three permissions are granted and both prefs flags are true. Otherwise, unless a fast tap
+     * is dropped, the box is unchecked and the permission screen opens.
      */
     public void toggleLock(CheckBox checkBox, CommLockInfo appInfo, int position) {
         // Repeated taps within AppUtils' fast-click window are dropped, and the box goes back to
         // the stored state.
-        boolean b = AppUtils.isFastClick();
-        if (b) {
+        if (AppUtils.isFastClick()) {
             checkBox.setChecked(appInfo.isLocked());
             return;
         }

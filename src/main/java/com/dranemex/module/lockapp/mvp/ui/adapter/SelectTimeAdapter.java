@@ -24,14 +24,14 @@ public class SelectTimeAdapter extends RecyclerView.Adapter<SelectTimeAdapter.Vi
     private OnItemClickListener itemClickListener;
 
     public interface OnItemClickListener {
-        void onItemClick(LockAutoTime key,boolean isCustom);
+        void onItemClick(LockAutoTime time,boolean isCustom);
     }
 
     /**
      * The caller's list is kept, not copied. Changes to it need a notify call to show.
      */
-    public SelectTimeAdapter(List<LockAutoTime> apps, Context context) {
-        this.lockTimes = apps;
+    public SelectTimeAdapter(List<LockAutoTime> lockTimes, Context context) {
+        this.lockTimes = lockTimes;
         this.context = context;
     }
 
@@ -76,7 +76,7 @@ public class SelectTimeAdapter extends RecyclerView.Adapter<SelectTimeAdapter.Vi
 
         public ViewHolder(View itemView) {
             super(itemView);
-            timeView = (TextView) itemView.findViewById(R.id.item_time);
+            timeView = itemView.findViewById(R.id.item_time);
             lineView = itemView.findViewById(R.id.line);
         }
     }

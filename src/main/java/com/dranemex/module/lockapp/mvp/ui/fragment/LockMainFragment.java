@@ -105,7 +105,7 @@ public class LockMainFragment extends BaseFragment<LockMainFragmentPresenter> im
             }
 
             @Override
-            public void reportPermission(List<String> deniedList, boolean i) {
+            public void reportPermission(List<String> deniedList, boolean permanentlyDenied) {
                 // Results are posted under the tag "pic_picmainviewmodel_message":
                 // PermissionEvent(2) after a denial, PermissionEvent(1) after success.
                 EventBusManager.getInstance().post(new PermissionEvent(2), "pic_picmainviewmodel_message");
@@ -148,7 +148,7 @@ public class LockMainFragment extends BaseFragment<LockMainFragmentPresenter> im
      */
     private void initLoadingView(View rootView) {
 
-        loadingView = (DotAlternatelyView) rootView.findViewById(R.id.public_rlt_loading);
+        loadingView = rootView.findViewById(R.id.public_rlt_loading);
 
         loadingView.setVisibility(View.VISIBLE);
         tabLayout.setVisibility(View.GONE);
@@ -168,7 +168,7 @@ public class LockMainFragment extends BaseFragment<LockMainFragmentPresenter> im
         EventBusManager.getInstance().register(this);
         ARouter.getInstance().inject(this);
 
-        tipsView = (TextView) rootView.findViewById(R.id.lock_for_tips);
+        tipsView = rootView.findViewById(R.id.lock_for_tips);
         searchView = rootView.findViewById(R.id.edit_search);
         tabLayout = rootView.findViewById(R.id.tab_layout);
         viewPager = rootView.findViewById(R.id.view_pager);
@@ -246,7 +246,7 @@ public class LockMainFragment extends BaseFragment<LockMainFragmentPresenter> im
         // On API 23 and later, the result for code 198 is judged by Settings.canDrawOverlays.
         // Earlier versions have no runtime check, so the result is reported as success.
         if (requestCode == 198) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (!Settings.canDrawOverlays(getActivity())) {
                     Toast.makeText(getActivity().getApplicationContext(), "授权失败", Toast.LENGTH_SHORT).show();
                 } else {
@@ -260,11 +260,10 @@ public class LockMainFragment extends BaseFragment<LockMainFragmentPresenter> im
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.edit_search) {
+        int id = v.getId();
+        if (id == R.id.edit_search) {
             // Each branch drops rapid repeat taps before logging the event.
-            boolean b = AppUtils.isFastClick();
-            if (b) {
+            if (AppUtils.isFastClick()) {
                 return;
             }
             UMengAgent.onEvent(CommonApplication.getAppContext(), "home_click_search");
@@ -276,43 +275,39 @@ public class LockMainFragment extends BaseFragment<LockMainFragmentPresenter> im
                     .statusBarDarkFont(false, 0.2f)
                     .init();
             searchDialog.show();
-        } else if (i == R.id.lock_pic_llyt) {
-            boolean b = AppUtils.isFastClick();
-            if (b) {
+        } else if (id == R.id.lock_pic_llyt) {
+            if (AppUtils.isFastClick()) {
                 return;
             }
             UMengAgent.onEvent(CommonApplication.getAppContext(), "home_click_Privacybox_picture");
             requestMediaPermission(picRequestCode);
-        } else if (i == R.id.lock_video_llyt) {
-            boolean b = AppUtils.isFastClick();
-            if (b) {
+        } else if (id == R.id.lock_video_llyt) {
+            if (AppUtils.isFastClick()) {
                 return;
             }
             UMengAgent.onEvent(CommonApplication.getAppContext(), "home_click_Privacybox_video");
             requestMediaPermission(videoRequestCode);
-        } else if (i == R.id.lock_setting_llyt) {
-            boolean b = AppUtils.isFastClick();
-            if (b) {
+        } else if (id == R.id.lock_setting_llyt) {
+            if (AppUtils.isFastClick()) {
                 return;
             }
             UMengAgent.onEvent(CommonApplication.getAppContext(), "home_click_Apply_lock_setting");
             Intent intent = new Intent(getActivity(), LockSettingActivity.class);
             startActivity(intent);
-        } else if (i == R.id.lock_for_tips) {
-            boolean b = AppUtils.isFastClick();
-            if (b) {
+        } else if (id == R.id.lock_for_tips) {
+            if (AppUtils.isFastClick()) {
                 return;
             }
             UMengAgent.onEvent(CommonApplication.getAppContext(), "home_click_lose_efficac");
-            Intent intent2 = new Intent(CommonApplication.getAppContext(), LockErrPopupActivity.class);
-            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            startActivity(intent2);
+            Intent intent = new Intent(CommonApplication.getAppContext(), LockErrPopupActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(intent);
         }
     }
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerLockMainFragmentComponent //如找不到该类,请编译一下项目
+        DaggerLockMainFragmentComponent
                 .builder()
                 .appComponent(appComponent)
                 .module(this)

@@ -29,7 +29,7 @@ public class CommonApplication extends BaseApplication {
     @Override
     public void onCreate() {
         appContext = this;
-        // The host's debug build sends Timber's logs to logcat.
+        // Timber's logs go to logcat.
         Timber.plant(new Timber.DebugTree());
         ARouter.init(this);
         // ARouter finds route tables by scanning dex files; where there are none, register them here.

@@ -30,9 +30,9 @@ public class LockPrefs {
      * Must run before preferences or editor are used, since both stay null until then. Calling it
      * again replaces the context, preferences and editor.
      */
-    public static void init(Context context, String name, int model) {
+    public static void init(Context context, String name, int mode) {
         getInstance().context = context;
-        getInstance().preferences = context.getSharedPreferences(name, model);
+        getInstance().preferences = context.getSharedPreferences(name, mode);
         getInstance().editor = getInstance().preferences.edit();
     }
 

@@ -1,5 +1,5 @@
-/* Stand-in for the maker's copy of ImmersionBar (commonsdk, not served): colours and shows or hides the
- * system bars of an activity's or a dialog's window. */
+/* Stand-in for the maker's copy of ImmersionBar (commonsdk, not served): colours the system bars of an
+ * activity's or a dialog's window, sets the status-bar text shade and can fit the content to the bars. */
 package com.megofun.armscomponent.commonsdk.hiscommon.commonutils.immersionBar;
 
 import android.app.Activity;

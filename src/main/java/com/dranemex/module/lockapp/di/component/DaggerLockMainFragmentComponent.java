@@ -137,7 +137,8 @@ public final class DaggerLockMainFragmentComponent implements LockMainFragmentCo
 
     @Override
     public AppManager get() {
-      // A null from AppComponent fails here with this message, before any presenter is built.
+      // A null from AppComponent fails here with this message, after the presenter is constructed
+      // but before it is injected or handed out.
       return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

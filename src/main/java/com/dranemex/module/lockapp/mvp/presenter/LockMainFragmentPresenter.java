@@ -124,7 +124,7 @@ public class LockMainFragmentPresenter extends BasePresenter<LockMainModel, AppL
         protected void onPostExecute(List<CommLockInfo> commLockInfos) {
             // This runs on the main thread and receives the already filtered list.
             super.onPostExecute(commLockInfos);
-            ((AppListView) mRootView).loadAppInfoSuccess(commLockInfos);
+            mRootView.loadAppInfoSuccess(commLockInfos);
         }
     }
 

@@ -56,9 +56,9 @@ public class LoadAppListService extends IntentService {
 
         Intent mainIntent = new Intent(Intent.ACTION_MAIN, null);
         mainIntent.addCategory(Intent.CATEGORY_LAUNCHER);
-        List<ResolveInfo> lanucher = packageManager.queryIntentActivities(mainIntent, 0);
+        List<ResolveInfo> launcherActivities = packageManager.queryIntentActivities(mainIntent, 0);
         List<ResolveInfo> queryAppList = new ArrayList();
-        for (ResolveInfo item : lanucher) {
+        for (ResolveInfo item : launcherActivities) {
             // This app and Settings are never tracked, the same two packages
             // isSelfPackage in LockAppService skips.
             if (!item.activityInfo.packageName.equals("com.nextmg.lockapp") && !item.activityInfo.packageName.equals("com.android.settings")) {
@@ -89,12 +89,12 @@ public class LoadAppListService extends IntentService {
                 e.printStackTrace();
             }
             List<CommLockInfo> removeapplist = new ArrayList();
-            HashMap<String, ResolveInfo> applistdbhashMap = new HashMap<>();
+            HashMap<String, ResolveInfo> launcherAppsByPackage = new HashMap<>();
             for (ResolveInfo item : queryAppList) {
-                applistdbhashMap.put(item.activityInfo.packageName, item);
+                launcherAppsByPackage.put(item.activityInfo.packageName, item);
             }
             for (CommLockInfo item : dbApplist) {
-                if (!applistdbhashMap.containsKey(item.getPackageName())) {
+                if (!launcherAppsByPackage.containsKey(item.getPackageName())) {
                     removeapplist.add(item);
                 }
             }

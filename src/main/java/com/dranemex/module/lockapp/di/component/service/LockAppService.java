@@ -52,7 +52,7 @@ public class LockAppService extends IntentService {
     /**
      * Overwritten from last_load_package_name on every poll.
      */
-    public String currentPackage; // 上次加载的应用包名
+    public String lastLoadedPackage; // 上次加载的应用包名
     /**
      * Set true in onCreate and false in onDestroy. The loop ends at its next check.
      */
@@ -73,67 +73,67 @@ public class LockAppService extends IntentService {
                     // in the last 10 s.
                     if (!TextUtils.isEmpty(packageName)) {
                         //获取用户设置的状态
-                        boolean autoLockByScreen = PrefsUtil.getInstance().getBoolean("lock_auto_screen_time", false);
-                        // autoLockByScreen reads lock_auto_screen_time and close_screen reads
-                        // lock_auto_screen. ServiceReceiver reads the two keys the other way
-                        // round. The pair selects exactly one of the four branches below.
-                        boolean close_screen = PrefsUtil.getInstance().getBoolean("lock_auto_screen", false);
-                        currentPackage = PrefsUtil.getInstance().getString("last_load_package_name", "");
+                        boolean relockAfterDelay = PrefsUtil.getInstance().getBoolean("lock_auto_screen_time", false);
+                        // relockAfterDelay is the "relock a while after leaving" box and
+                        // lockOnScreenOff the "lock when the screen goes off" box. The pair selects
+                        // exactly one of the four branches below.
+                        boolean lockOnScreenOff = PrefsUtil.getInstance().getBoolean("lock_auto_screen", false);
+                        lastLoadedPackage = PrefsUtil.getInstance().getString("last_load_package_name", "");
                         // a.解锁后一段时间才再锁 -- 用户未锁屏
-                        if (autoLockByScreen && !close_screen) {
+                        if (relockAfterDelay && !lockOnScreenOff) {
                             Timber.tag(Logger.acan).d("LockAppService  checkData 解锁后一段时间才再锁  : ");
                             // 获取间隔的时间，锁屏时自动存入一个时间
-                            long curr_milliseconds = PrefsUtil.getInstance().getLong("lock_curr_milliseconds", 0);
+                            long screenOffTime = PrefsUtil.getInstance().getLong("lock_curr_milliseconds", 0);
                             // 间隔的时间
-                            long apart_milliseconds = PrefsUtil.getInstance().getLong("lock_apart_milliseconds", 0);
-                            if (!TextUtils.isEmpty(currentPackage) && !TextUtils.isEmpty(packageName)) {
-                                if (!currentPackage.equals(packageName)) {// 当前打开了另一个App
+                            long relockDelay = PrefsUtil.getInstance().getLong("lock_apart_milliseconds", 0);
+                            if (!TextUtils.isEmpty(lastLoadedPackage) && !TextUtils.isEmpty(packageName)) {
+                                if (!lastLoadedPackage.equals(packageName)) {// 当前打开了另一个App
                                     // Relock happens only when the new foreground is a HOME
                                     // package or any package whose name contains "launcher". This
                                     // brace-less if governs the nested if below.
                                     if (getHomeLaunchers().contains(packageName) || packageName.contains("launcher"))// 退出到单前HomeActivity
-                                        if (!lockManager.isAppUnlocked(currentPackage)) {
+                                        if (!lockManager.isAppUnlocked(lastLoadedPackage)) {
                                             // 是否到达间隔时间
-                                            if (System.currentTimeMillis() - curr_milliseconds > apart_milliseconds) {
+                                            if (System.currentTimeMillis() - screenOffTime > relockDelay) {
                                                 // Example: screen off at 1000 and interval 5000. A
                                                 // return home at 7000 relocks because 6000 > 5000,
                                                 // and one at 5500 does not. With no stored time, 0
                                                 // is used and the check passes at once.
-                                                lockManager.lockApp(currentPackage);
+                                                lockManager.lockApp(lastLoadedPackage);
                                             }
                                         }
                                 }
                             }
                         }
                         // a.解锁后一段时间才再锁   --  不锁屏
-                        if (autoLockByScreen && close_screen) {
+                        if (relockAfterDelay && lockOnScreenOff) {
                             // Same rule as the branch above. Only the log text differs.
                             Timber.tag(Logger.acan).d("LockAppService  checkData 解锁后没关屏：退出应用后一段时间后再锁  : ");
-                            long curr_milliseconds = PrefsUtil.getInstance().getLong("lock_curr_milliseconds", 0);
-                            long apart_milliseconds = PrefsUtil.getInstance().getLong("lock_apart_milliseconds", 0);
-                            if (!TextUtils.isEmpty(currentPackage) && !TextUtils.isEmpty(packageName)) {
-                                if (!currentPackage.equals(packageName)) {
+                            long screenOffTime = PrefsUtil.getInstance().getLong("lock_curr_milliseconds", 0);
+                            long relockDelay = PrefsUtil.getInstance().getLong("lock_apart_milliseconds", 0);
+                            if (!TextUtils.isEmpty(lastLoadedPackage) && !TextUtils.isEmpty(packageName)) {
+                                if (!lastLoadedPackage.equals(packageName)) {
                                     if (getHomeLaunchers().contains(packageName) || packageName.contains("launcher")) // 退出到单前HomeActivity
-                                        if (!lockManager.isAppUnlocked(currentPackage)) {
-                                            if (System.currentTimeMillis() - curr_milliseconds > apart_milliseconds) {
-                                                lockManager.lockApp(currentPackage);
+                                        if (!lockManager.isAppUnlocked(lastLoadedPackage)) {
+                                            if (System.currentTimeMillis() - screenOffTime > relockDelay) {
+                                                lockManager.lockApp(lastLoadedPackage);
                                             }
                                         }
                                 }
                             }
                         }
                         // b.用户关屏后立马锁定，退出后也锁定
-                        if (!autoLockByScreen && close_screen) {
+                        if (!relockAfterDelay && lockOnScreenOff) {
                             Timber.tag(Logger.acan).d("LockAppService  checkData 用户关屏后立马锁定，退出后也锁定  : ");
-                            if (!TextUtils.isEmpty(currentPackage) && !TextUtils.isEmpty(packageName)) {
-                                if (!currentPackage.equals(packageName)) {
+                            if (!TextUtils.isEmpty(lastLoadedPackage) && !TextUtils.isEmpty(packageName)) {
+                                if (!lastLoadedPackage.equals(packageName)) {
                                     // unlocked records whether the last loaded app is still in
                                     // front. The screen-off receiver relocks only while it is
                                     // true.
                                     unlocked = false; // 解锁状态置为false
                                     if (getHomeLaunchers().contains(packageName) || packageName.contains("launcher")) {
-                                        if (!lockManager.isAppUnlocked(currentPackage)) {
-                                            lockManager.lockApp(currentPackage);
+                                        if (!lockManager.isAppUnlocked(lastLoadedPackage)) {
+                                            lockManager.lockApp(lastLoadedPackage);
                                         }
                                     }
                                 } else {
@@ -141,15 +141,15 @@ public class LockAppService extends IntentService {
                                 }
                             }
                         }
-                        if (!autoLockByScreen && !close_screen) {
+                        if (!relockAfterDelay && !lockOnScreenOff) {
                             // Relocks the previous app on every return home, with no delay.
                             Timber.tag(Logger.acan).d("LockAppService  checkData 每次都锁 : ");
-                            if (!TextUtils.isEmpty(currentPackage) && !TextUtils.isEmpty(packageName)) {
-                                // currentPackage 上一个应用名，packageName 正在运行的应用名
-                                if (!currentPackage.equals(packageName)) {
+                            if (!TextUtils.isEmpty(lastLoadedPackage) && !TextUtils.isEmpty(packageName)) {
+                                // lastLoadedPackage 上一个应用名，packageName 正在运行的应用名
+                                if (!lastLoadedPackage.equals(packageName)) {
                                     if (getHomeLaunchers().contains(packageName) || packageName.contains("launcher")) {
-                                        if (!lockManager.isAppUnlocked(currentPackage)) {
-                                            lockManager.lockApp(currentPackage);
+                                        if (!lockManager.isAppUnlocked(lastLoadedPackage)) {
+                                            lockManager.lockApp(lastLoadedPackage);
                                         }
                                     }
                                 }
@@ -207,11 +207,11 @@ public class LockAppService extends IntentService {
      * event of the last 10 s. An app in front longer than that with no new event yields "", and
      * without usage access no events come back.
      */
-    public String getForegroundPackage(Context context, ActivityManager mActivityManager) {
+    public String getForegroundPackage(Context context, ActivityManager activityManager) {
         String currentPackageName = "";
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             // 这个方法安卓5.0后失效
-            List<ActivityManager.RunningTaskInfo> taskInfos = mActivityManager.getRunningTasks(1);
+            List<ActivityManager.RunningTaskInfo> taskInfos = activityManager.getRunningTasks(1);
             if (taskInfos != null && !taskInfos.isEmpty()) {
                 currentPackageName = taskInfos.get(0).topActivity.getPackageName();
                 return currentPackageName;
@@ -286,16 +286,15 @@ public class LockAppService extends IntentService {
         @Override
         public void onReceive(Context context, Intent intent) {
             final String action = intent.getAction();
-            boolean autoLockByScreen = PrefsUtil.getInstance().getBoolean("lock_auto_screen", false);
-            // Keys are swapped relative to watchForeground, so the condition below matches mode b
-            // there.
-            boolean close_screen = PrefsUtil.getInstance().getBoolean("lock_auto_screen_time", false);
+            boolean lockOnScreenOff = PrefsUtil.getInstance().getBoolean("lock_auto_screen", false);
+            // The same two boxes as in watchForeground; the condition below is its mode b.
+            boolean relockAfterDelay = PrefsUtil.getInstance().getBoolean("lock_auto_screen_time", false);
             switch (action) {
                 case Intent.ACTION_SCREEN_OFF:
                     // 锁屏记录一个时间
                     PrefsUtil.getInstance().putLong("lock_curr_milliseconds", System.currentTimeMillis());
                     // b.用户关屏后立马锁定，退出后也锁定
-                    if (!close_screen && autoLockByScreen) {
+                    if (!relockAfterDelay && lockOnScreenOff) {
                         // Relocks the app reported by UNLOCK_ACTION only while watchForeground has
                         // seen it still in front.
                         if (!TextUtils.isEmpty(PrefsUtil.getInstance().getString("last_load_package_name", ""))) {

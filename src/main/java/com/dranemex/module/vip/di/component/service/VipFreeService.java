@@ -95,7 +95,7 @@ public class VipFreeService extends IntentService {
     }
 
     @Override
-    protected void onHandleIntent(Intent intnet) {
+    protected void onHandleIntent(Intent intent) {
         // Any exception ends polling for this intent, and nothing is reported.
         try {
             runCheckLoop();

@@ -57,7 +57,7 @@ public class LoadAppListService extends IntentService {
         Intent mainIntent = new Intent(Intent.ACTION_MAIN, null);
         mainIntent.addCategory(Intent.CATEGORY_LAUNCHER);
         List<ResolveInfo> launcherActivities = packageManager.queryIntentActivities(mainIntent, 0);
-        List<ResolveInfo> queryAppList = new ArrayList();
+        List<ResolveInfo> queryAppList = new ArrayList<>();
         for (ResolveInfo item : launcherActivities) {
             // This app and Settings are never tracked, the same two packages
             // isSelfPackage in LockAppService skips.
@@ -70,7 +70,7 @@ public class LoadAppListService extends IntentService {
             // Both passes run by package name: new launcher apps are added, rows whose app has no
             // launcher entry are removed.
             // 如果app增加了 则增加进数据库
-            List<ResolveInfo> newapplist = new ArrayList();
+            List<ResolveInfo> newapplist = new ArrayList<>();
             // Keyed by package name. A duplicate package keeps the last entry.
             HashMap<String, CommLockInfo> dbhashMap = new HashMap<>();
             for (CommLockInfo item : dbApplist) {
@@ -88,7 +88,7 @@ public class LoadAppListService extends IntentService {
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
-            List<CommLockInfo> removeapplist = new ArrayList();
+            List<CommLockInfo> removeapplist = new ArrayList<>();
             HashMap<String, ResolveInfo> launcherAppsByPackage = new HashMap<>();
             for (ResolveInfo item : queryAppList) {
                 launcherAppsByPackage.put(item.activityInfo.packageName, item);
